@@ -1,0 +1,143 @@
+package video.downloader.insta_downloader.video_saver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import video.downloader.insta_downloader.video_saver.R;
+
+/**
+ * Holds the download button, the radio group and five quality radio buttons of
+ * dialog_quality_dailymotion. bind fails unless all seven views exist.
+ */
+public final class DialogQualityDailymotionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnDownloadDailymotion;
+
+  @NonNull
+  public final RadioGroup radiogroupDailymotion;
+
+  @NonNull
+  public final RadioButton rbtn144;
+
+  @NonNull
+  public final RadioButton rbtn240;
+
+  @NonNull
+  public final RadioButton rbtn380;
+
+  @NonNull
+  public final RadioButton rbtn480;
+
+  @NonNull
+  public final RadioButton rbtn720;
+
+  private DialogQualityDailymotionBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnDownloadDailymotion, @NonNull RadioGroup radiogroupDailymotion,
+      @NonNull RadioButton rbtn144, @NonNull RadioButton rbtn240, @NonNull RadioButton rbtn380,
+      @NonNull RadioButton rbtn480, @NonNull RadioButton rbtn720) {
+    this.rootView = rootView;
+    this.btnDownloadDailymotion = btnDownloadDailymotion;
+    this.radiogroupDailymotion = radiogroupDailymotion;
+    this.rbtn144 = rbtn144;
+    this.rbtn240 = rbtn240;
+    this.rbtn380 = rbtn380;
+    this.rbtn480 = rbtn480;
+    this.rbtn720 = rbtn720;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogQualityDailymotionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogQualityDailymotionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches, so the root returned is always the dialog's own LinearLayout. With
+    // attachToParent true, parent must be non-null.
+    View root = inflater.inflate(R.layout.dialog_quality_dailymotion, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogQualityDailymotionBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // Lookups run in this order, so reordering them changes which id the error names when
+      // several views are missing.
+      id = R.id.btn_downloadDailymotion;
+      Button btnDownloadDailymotion = ViewBindings.findChildViewById(rootView, id);
+      if (btnDownloadDailymotion == null) {
+        break missingId;
+      }
+
+      id = R.id.radiogroup_dailymotion;
+      RadioGroup radiogroupDailymotion = ViewBindings.findChildViewById(rootView, id);
+      if (radiogroupDailymotion == null) {
+        break missingId;
+      }
+
+      // Each radio button is found by searching from the root, not from the radio group. It only
+      // has to be somewhere in the inflated tree.
+      id = R.id.rbtn_144;
+      RadioButton rbtn144 = ViewBindings.findChildViewById(rootView, id);
+      if (rbtn144 == null) {
+        break missingId;
+      }
+
+      id = R.id.rbtn_240;
+      RadioButton rbtn240 = ViewBindings.findChildViewById(rootView, id);
+      if (rbtn240 == null) {
+        break missingId;
+      }
+
+      id = R.id.rbtn_380;
+      RadioButton rbtn380 = ViewBindings.findChildViewById(rootView, id);
+      if (rbtn380 == null) {
+        break missingId;
+      }
+
+      id = R.id.rbtn_480;
+      RadioButton rbtn480 = ViewBindings.findChildViewById(rootView, id);
+      if (rbtn480 == null) {
+        break missingId;
+      }
+
+      id = R.id.rbtn_720;
+      RadioButton rbtn720 = ViewBindings.findChildViewById(rootView, id);
+      if (rbtn720 == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout's root is not a LinearLayout.
+      return new DialogQualityDailymotionBinding((LinearLayout) rootView, btnDownloadDailymotion,
+          radiogroupDailymotion, rbtn144, rbtn240, rbtn380, rbtn480, rbtn720);
+    }
+    // Only the first id that failed is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package video.downloader.insta_downloader.video_saver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import video.downloader.insta_downloader.video_saver.R;
+
+/**
+ * Holds typed references to the views of native_ad_small, whose root is a NativeAdView. Every
+ * field is non-null once bind returns.
+ */
+public final class NativeAdSmallBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout adImgLayout;
+
+    @NonNull
+    public final TextView adPrice;
+
+    @NonNull
+    public final TextView adStore;
+
+    @NonNull
+    public final TextView body;
+
+    @NonNull
+    public final Button cta;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final LinearLayout linRating;
+
+    @NonNull
+    public final NativeAdView nativeAdView;
+
+    @NonNull
+    public final TextView primary;
+
+    @NonNull
+    public final RatingBar ratingBar;
+
+    @NonNull
+    public final TextView secondary;
+
+    @NonNull
+    private final NativeAdView rootView;
+
+    private NativeAdSmallBinding(@NonNull NativeAdView rootView, @NonNull LinearLayout adImgLayout, @NonNull TextView adPrice, @NonNull TextView adStore, @NonNull TextView body, @NonNull Button cta, @NonNull ImageView icon, @NonNull LinearLayout linRating, @NonNull NativeAdView nativeAdView, @NonNull TextView primary, @NonNull RatingBar ratingBar, @NonNull TextView secondary) {
+        this.rootView = rootView;
+        this.adImgLayout = adImgLayout;
+        this.adPrice = adPrice;
+        this.adStore = adStore;
+        this.body = body;
+        this.cta = cta;
+        this.icon = icon;
+        this.linRating = linRating;
+        this.nativeAdView = nativeAdView;
+        this.primary = primary;
+        this.ratingBar = ratingBar;
+        this.secondary = secondary;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public NativeAdView getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static NativeAdSmallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NativeAdSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflation never attaches here. The parent only supplies layout params, and a true flag
+        // with a null parent throws on addView.
+        View root = inflater.inflate(R.layout.native_ad_small, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NativeAdSmallBinding bind(@NonNull View rootView) {
+        // id is set before each lookup, so when one fails the exception below names that view.
+        // Later views are not looked up after the first miss.
+        int id = R.id.ad_imgLayout;
+        LinearLayout adImgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ad_imgLayout);
+        if (adImgLayout != null) {
+            id = R.id.ad_price;
+            TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_price);
+            if (adPrice != null) {
+                id = R.id.ad_store;
+                TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_store);
+                if (adStore != null) {
+                    id = R.id.body;
+                    TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
+                    if (body != null) {
+                        id = R.id.cta;
+                        Button cta = (Button) ViewBindings.findChildViewById(rootView, R.id.cta);
+                        if (cta != null) {
+                            id = R.id.icon;
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
+                            if (icon != null) {
+                                id = R.id.lin_rating;
+                                LinearLayout linRating = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_rating);
+                                if (linRating != null) {
+                                    // nativeAdView is the root itself, cast rather than found, so
+                                    // it is never reported missing. A root of another type throws
+                                    // ClassCastException.
+                                    NativeAdView nativeAdView = (NativeAdView) rootView;
+                                    id = R.id.primary;
+                                    TextView primary = (TextView) ViewBindings.findChildViewById(rootView, R.id.primary);
+                                    if (primary != null) {
+                                        id = R.id.rating_bar;
+                                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating_bar);
+                                        if (ratingBar != null) {
+                                            id = R.id.secondary;
+                                            TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondary);
+                                            if (secondary != null) {
+                                                // rootView and nativeAdView receive the same object.
+                                                return new NativeAdSmallBinding((NativeAdView) rootView, adImgLayout, adPrice, adStore, body, cta, icon, linRating, nativeAdView, primary, ratingBar, secondary);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Missing views surface as NullPointerException carrying the full resource name of the
+        // first absent id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
