@@ -33,7 +33,7 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int gnt_template_type = 2130969179;
+        public static final int gnt_template_type = 2130773038;
         public static final int loading_renderer = 2130969389;
         public static final int uvv_autoRotation = 2130969984;
         public static final int uvv_fitXY = 2130969985;
