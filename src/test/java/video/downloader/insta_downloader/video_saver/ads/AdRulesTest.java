@@ -1,0 +1,159 @@
+package video.downloader.insta_downloader.video_saver.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import video.downloader.insta_downloader.video_saver.models.ValueModel;
+import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
+import video.downloader.insta_downloader.video_saver.utils.AppPromotionManager;
+import video.downloader.insta_downloader.video_saver.utils.Constant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The rules the ad and promotion jobs rest on: the network choice, the per-user and per-format
+ * gates, the interstitial frequency cap, the stored settings and the promoted-app skip rule.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdRulesTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ValueModel settings;
+
+    /** A cached interstitial that counts how often it is shown. */
+    static class CountingAd extends InterstitialAd {
+        int shown;
+
+        @Override
+        public void show(Activity activity) {
+            shown++;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        }
+    }
+
+    @Before
+    public void setUp() {
+        settings = new ValueModel();
+        settings.ads_enabled = true;
+        settings.banner_ad = true;
+        settings.interstitial_ad = true;
+        settings.interstitial_ad_count = true;
+        settings.interstitial_token = 3;
+        Constant.adCount = 0;
+        Admob.mInterstitialAd = null;
+    }
+
+    private SharedPrefs apply() {
+        SharedPrefs prefs = new SharedPrefs(context);
+        prefs.setPrefSettings(settings);
+        prefs.setAdUnitIDs(settings);
+        return prefs;
+    }
+
+    @Test
+    public void adUnitIdFollowsTheNetworkName() {
+        settings.admob_banner_id = "admob-banner";
+        settings.admanager_banner_id = "manager-banner";
+        settings.ads_network = "AdManager";
+        apply();
+        assertEquals("manager-banner", AdsUtils.setBannerID(context));
+        settings.ads_network = "admob and admanager";
+        apply();
+        assertEquals("admob-banner", AdsUtils.setBannerID(context));
+        settings.ads_network = "unknown";
+        apply();
+        assertEquals("admob-banner", AdsUtils.setBannerID(context));
+    }
+
+    @Test
+    public void bannerLoadsOnlyForFreeUsersWithBannersOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        SharedPrefs prefs = apply();
+
+        prefs.setIsActivePro(true);
+        Admob.loadBanner(activity, container);
+        assertEquals(0, container.getChildCount());
+
+        prefs.setIsActivePro(false);
+        settings.banner_ad = false;
+        apply();
+        Admob.loadBanner(activity, container);
+        assertEquals(0, container.getChildCount());
+
+        settings.banner_ad = true;
+        apply();
+        Admob.loadBanner(activity, container);
+        assertTrue(container.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void interstitialShowsOnlyWhenTheCountReachesTheToken() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        apply();
+        CountingAd ad = new CountingAd();
+        Admob.mInterstitialAd = ad;
+        Admob.showInterstitialCount(activity);
+        Admob.showInterstitialCount(activity);
+        assertEquals(0, ad.shown);
+        Admob.showInterstitialCount(activity);
+        assertEquals(1, ad.shown);
+
+        // a pro user is never shown one, though the count goes on
+        new SharedPrefs(context).setIsActivePro(true);
+        Admob.showInterstitialCount(activity);
+        assertEquals(1, ad.shown);
+        assertEquals(4, Constant.adCount);
+    }
+
+    @Test
+    public void noSettingsKeepStoredValuesAndNullTextBringsBackTheDefault() {
+        SharedPrefs prefs = new SharedPrefs(context);
+        String builtIn = prefs.getMoreAppsJsonURL();
+        settings.more_apps_json_data_url = "http://example.invalid/apps.json";
+        settings.ads_network = "admanager";
+        apply();
+        prefs.setPrefSettings(null);
+        assertEquals("admanager", prefs.getAdsNetworkName());
+        assertEquals("http://example.invalid/apps.json", prefs.getMoreAppsJsonURL());
+
+        settings.more_apps_json_data_url = null;
+        apply();
+        assertEquals(builtIn, prefs.getMoreAppsJsonURL());
+        assertFalse(prefs.getHashtagGenerator());
+    }
+
+    @Test
+    public void promotionSkipsInstalledAndIgnoredApps() {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.installed";
+        shadowOf(context.getPackageManager()).installPackage(installed);
+        assertTrue(AppPromotionManager.isAppInstalled(context, "com.example.installed"));
+        assertFalse(AppPromotionManager.isAppInstalled(context, "com.example.other"));
+        AppPromotionManager.ignoreAppPackage(context, "com.example.other");
+        assertTrue(AppPromotionManager.isAppInstalled(context, "com.example.other"));
+        assertNull(Admob.mInterstitialAd);
+    }
+}
