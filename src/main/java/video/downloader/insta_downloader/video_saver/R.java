@@ -7,7 +7,7 @@ public final class R {
         public static final int anim_scale_out = 2130771981;
         public static final int bottomview_anim_enter = 2130771982;
         public static final int bottomview_anim_exit = 2130771983;
-        public static final int bubble_animation = 2130771996;
+        public static final int bubble_animation = 2130837528;
         public static final int enter_from_bottom = 2130772001;
         public static final int enter_from_bottom_delay = 2130772002;
         public static final int left_to_right_exit = 2130772004;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.databinding.FragmentContentBinding;
 import video.downloader.insta_downloader.video_saver.utils.HashtagFunctions;
 
@@ -39,7 +40,7 @@ public class FragmentHashtag extends Fragment {
 
         binding.buttonCopyContent.setOnClickListener(view -> HashtagFunctions.copy(requireContext(), shown));
         binding.buttonShareContent.setOnClickListener(view -> startActivity(Intent.createChooser(
-                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shown), null)));
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shown), getString(R.string.share_via))));
         binding.buttonRegenerateContent.setOnClickListener(view -> regenerate());
         binding.buttonHomeContent.setOnClickListener(view -> getParentFragmentManager().popBackStack());
         return binding.getRoot();
