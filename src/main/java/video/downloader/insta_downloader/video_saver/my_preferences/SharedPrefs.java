@@ -259,6 +259,15 @@ public class SharedPrefs {
         return Prefs.getString("contact_link", "");
     }
 
+    public String getSiteBaseUrl() {
+        // One base address for every site the app reads; "" reads the real sites.
+        return Prefs.getString("site_base_url", "");
+    }
+
+    public void setSiteBaseUrl(String baseUrl) {
+        editor.putString("site_base_url", baseUrl).apply();
+    }
+
 
 
     //ads settings and ad unit ids
