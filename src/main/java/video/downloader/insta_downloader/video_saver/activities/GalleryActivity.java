@@ -59,6 +59,7 @@ public class GalleryActivity extends AppCompatActivity {
             // the new value.
             editor.apply();
             setLockMode();
+            invalidateOptionsMenu();
             Utils.ShowToast(GalleryActivity.this, "Lock Enabled: " + isChecked);
         });
 
@@ -144,6 +145,7 @@ public class GalleryActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("isBio", this.isChecked);
             editor.apply();
+            setLockMode();
             runOnUiThread(() -> Utils.ShowToast(GalleryActivity.this, "Lock Enabled " + this.isChecked));
         });
         return true;
