@@ -65,8 +65,7 @@ public class StorySaverTest {
         write(sites, "alice/stories/s2.mp4", "two");
         write(sites, "alice/highlights/trip/h1.jpg", "three");
         server = SiteServer.start(sites);
-        context.getSharedPreferences("snaplink_prefs", Context.MODE_PRIVATE).edit()
-                .putString("site_base_url", server.baseUrl()).commit();
+        new SharedPrefs(context).setSiteBaseUrl(server.baseUrl());
         downloads = tmp.newFolder("Download");
         Constant.APP_DIR = downloads.getPath();
     }
