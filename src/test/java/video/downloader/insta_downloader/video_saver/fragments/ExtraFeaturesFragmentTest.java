@@ -51,6 +51,13 @@ public class ExtraFeaturesFragmentTest {
         return fragment.binding;
     }
 
+    /** Exactly one of the page's three sections shows. */
+    private static void assertOnlyShown(FragmentExtraFeaturesNewBinding page, View shown) {
+        for (View section : new View[]{page.optionSection, page.moreAppsLayout, page.lytNotFound}) {
+            assertEquals(section == shown ? View.VISIBLE : View.GONE, section.getVisibility());
+        }
+    }
+
     private Intent open(View card, Class<?> screen) {
         card.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -61,9 +68,7 @@ public class ExtraFeaturesFragmentTest {
     @Test
     public void cardsOpenTheirScreens() {
         FragmentExtraFeaturesNewBinding page = showPage(false, true);
-        assertEquals(View.VISIBLE, page.optionSection.getVisibility());
-        assertEquals(View.GONE, page.moreAppsLayout.getVisibility());
-        assertEquals(View.GONE, page.lytNotFound.getVisibility());
+        assertOnlyShown(page, page.optionSection);
         assertEquals("insta_fb_story_saver",
                 open(page.btnStoryHighlights, InstaFbStoryActivity.class).getStringExtra("set_fragment"));
         open(page.hashtagGenCard, FindHashTagActivity.class);
@@ -85,9 +90,7 @@ public class ExtraFeaturesFragmentTest {
                 + "{\"id\":\"2\",\"cat_name\":\"Games\",\"details\":["
                 + "{\"appTitle\":\"Game\",\"appURL\":\"https://example.com/game\",\"isActive\":true,\"isAd\":false}]}]}");
         FragmentExtraFeaturesNewBinding page = showPage(true, false);
-        assertEquals(View.VISIBLE, page.moreAppsLayout.getVisibility());
-        assertEquals(View.GONE, page.optionSection.getVisibility());
-        assertEquals(View.GONE, page.lytNotFound.getVisibility());
+        assertOnlyShown(page, page.moreAppsLayout);
         assertEquals(2, page.appRecyclerView.getChildCount());
 
         page.appRecyclerView.getChildAt(1).findViewById(R.id.call_to_action).performClick();
@@ -99,8 +102,6 @@ public class ExtraFeaturesFragmentTest {
     @Test
     public void promoLayoutWithoutJsonShowsNotFound() {
         FragmentExtraFeaturesNewBinding page = showPage(true, false);
-        assertEquals(View.VISIBLE, page.lytNotFound.getVisibility());
-        assertEquals(View.GONE, page.moreAppsLayout.getVisibility());
-        assertEquals(View.GONE, page.optionSection.getVisibility());
+        assertOnlyShown(page, page.lytNotFound);
     }
 }
