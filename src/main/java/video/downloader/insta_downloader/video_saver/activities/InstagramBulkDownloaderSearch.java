@@ -41,6 +41,8 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
     private final List<String[]> profiles = new ArrayList<>();
     /** Media links of the listed posts. */
     private final List<String> posts = new ArrayList<>();
+    private final ProfilesAdapter profilesAdapter = new ProfilesAdapter();
+    private final PostsAdapter postsAdapter = new PostsAdapter();
     private ActivityBulkDownloaderProfileBinding profile;
     private View searchPart;
     private View noResult;
@@ -61,9 +63,9 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
 
         RecyclerView results = findViewById(R.id.recycler_view);
         results.setLayoutManager(new LinearLayoutManager(this));
-        results.setAdapter(new ProfilesAdapter());
+        results.setAdapter(profilesAdapter);
         profile.recyclerviewProfileLong.setLayoutManager(new GridLayoutManager(this, 3));
-        profile.recyclerviewProfileLong.setAdapter(new PostsAdapter());
+        profile.recyclerviewProfileLong.setAdapter(postsAdapter);
 
         SearchView searchView = findViewById(R.id.searchinstaprofile);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -101,7 +103,7 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
             runOnUiThread(() -> {
                 profiles.clear();
                 profiles.addAll(found);
-                ((RecyclerView) findViewById(R.id.recycler_view)).getAdapter().notifyDataSetChanged();
+                profilesAdapter.notifyDataSetChanged();
                 searchProgress.setVisibility(View.GONE);
                 noResult.setVisibility(found.isEmpty() ? View.VISIBLE : View.GONE);
             });
@@ -113,7 +115,7 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
         user = name;
         page = 0;
         posts.clear();
-        profile.recyclerviewProfileLong.getAdapter().notifyDataSetChanged();
+        postsAdapter.notifyDataSetChanged();
         setTitle(name);
         searchPart.setVisibility(View.GONE);
         profile.getRoot().setVisibility(View.VISIBLE);
@@ -146,7 +148,7 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
                     if (next == 1) showProfile(html);
                     int start = posts.size();
                     posts.addAll(media);
-                    profile.recyclerviewProfileLong.getAdapter().notifyItemRangeInserted(start, media.size());
+                    postsAdapter.notifyItemRangeInserted(start, media.size());
                     profile.floatingloadmore.setVisibility(hasMore ? View.VISIBLE : View.GONE);
                     profile.relativeLayoutLoading.setVisibility(View.GONE);
                 });
