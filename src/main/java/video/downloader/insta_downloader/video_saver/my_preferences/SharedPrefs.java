@@ -195,6 +195,16 @@ public class SharedPrefs {
         return Prefs.getString("more_apps_json_data_url", "https://apps.example/android/apps/video-downloader/apps.json");
     }
 
+    public String getSettingsJsonURL() {
+        // The address SplashActivity reads the settings JSON from: the app's settings host until
+        // setSettingsJsonURL stores another.
+        return Prefs.getString("settings_json_url", "https://apps.example/android/apps/video-downloader/settings.json");
+    }
+
+    public void setSettingsJsonURL(String url) {
+        editor.putString("settings_json_url", url).apply();
+    }
+
     public Boolean getAppStatus() {
         // Defaults to true, so before any remote settings arrive the app status reads as enabled.
         return Prefs.getBoolean("app_status", true);
