@@ -315,7 +315,7 @@ class MainActivity : AppCompatActivity() {
 
             if (biometricManager.canAuthenticate() != BiometricManager.BIOMETRIC_SUCCESS) {
 
-                if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_ERROR_HW_NOT_PRESENT) {
+                if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE) {
                     val editor = getSharedPreferences(
                         "snaplink_prefs",
                         MODE_PRIVATE
