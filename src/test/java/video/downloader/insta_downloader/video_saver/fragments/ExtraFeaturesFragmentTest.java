@@ -8,13 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.activities.ExploreHashtagsActivity;
@@ -22,6 +23,7 @@ import video.downloader.insta_downloader.video_saver.activities.FindHashTagActiv
 import video.downloader.insta_downloader.video_saver.activities.InstaFbStoryActivity;
 import video.downloader.insta_downloader.video_saver.activities.InstagramBulkDownloaderSearch;
 import video.downloader.insta_downloader.video_saver.activities.InstagramFollowersList;
+import video.downloader.insta_downloader.video_saver.activities.MainActivity;
 import video.downloader.insta_downloader.video_saver.databinding.FragmentExtraFeaturesNewBinding;
 import video.downloader.insta_downloader.video_saver.extraFeatures.videolivewallpaper.MainActivityLivewallpaper;
 import video.downloader.insta_downloader.video_saver.models.ValueModel;
@@ -29,26 +31,30 @@ import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
 import video.downloader.insta_downloader.video_saver.utils.Tools;
 
 /**
- * Page 1 of the main screen: the feature cards, or with extra_fragment_app_layout on the promoted
- * apps of the cached JSON's first category, or "not found" without that JSON.
+ * Page 1 of the main screen, reached through its bottom bar: the feature cards, or with
+ * extra_fragment_app_layout on the promoted apps of the cached JSON's first category, or "not
+ * found" without that JSON.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class ExtraFeaturesFragmentTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private AppCompatActivity activity;
+    private MainActivity activity;
 
-    /** Applies the two settings the page reads and shows the page. */
+    /** Applies the two settings the page reads, starts the main screen and opens its page 1. */
     private FragmentExtraFeaturesNewBinding showPage(boolean appLayout, boolean hashtagGenerator) {
         ValueModel settings = new ValueModel();
         settings.extra_fragment_app_layout = appLayout;
         settings.hashtag_generator = hashtagGenerator;
         new SharedPrefs(context).setPrefSettings(settings);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ExtraFeaturesFragment fragment = new ExtraFeaturesFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.item1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment.binding;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ExtraFeaturesFragment) return ((ExtraFeaturesFragment) page).binding;
+        }
+        throw new AssertionError("page 1 is not shown");
     }
 
     /** Exactly one of the page's three sections shows. */
@@ -92,6 +98,8 @@ public class ExtraFeaturesFragmentTest {
         FragmentExtraFeaturesNewBinding page = showPage(true, false);
         assertOnlyShown(page, page.moreAppsLayout);
         assertEquals(2, page.appRecyclerView.getChildCount());
+        assertEquals(View.GONE, page.appRecyclerView.getChildAt(0).findViewById(R.id.left_ad_notification_view).getVisibility());
+        assertEquals(View.VISIBLE, page.appRecyclerView.getChildAt(1).findViewById(R.id.left_ad_notification_view).getVisibility());
 
         page.appRecyclerView.getChildAt(1).findViewById(R.id.call_to_action).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
