@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import java.util.List;
+
 import signin.SiteSignIn;
 import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.activities.GalleryActivity;
@@ -109,18 +111,27 @@ public class DownloadMainFragment extends Fragment {
         if (sharedPrefs.getNativeHome()) {
             loadNativeAds();
         }
+        return binding.getRoot();
+    }
 
-        // A link shared into the app: the "myinstaurl" argument, or the one MainActivity keeps.
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A link shared into the app, at its start or into the running app (onResume follows onNewIntent):
+        // the "myinstaurl" argument, or the one MainActivity keeps; of a shared text, its first address.
         String link = getArguments() == null ? null : getArguments().getString("myinstaurl");
-        if (link == null && requireActivity() instanceof MainActivity) {
+        if (link != null) {
+            getArguments().remove("myinstaurl");
+        } else if (requireActivity() instanceof MainActivity) {
             link = ((MainActivity) requireActivity()).getMyData();
             ((MainActivity) requireActivity()).setmydata("");
         }
         if (link != null && !link.isEmpty()) {
+            List<String> urls = Utils.extractUrls(link);
+            if (!urls.isEmpty()) link = urls.get(0);
             binding.etURL.setText(link);
             downloadVideo(link);
         }
-        return binding.getRoot();
     }
 
     /**
