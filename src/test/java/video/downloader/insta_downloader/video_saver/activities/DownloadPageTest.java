@@ -2,6 +2,7 @@ package video.downloader.insta_downloader.video_saver.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import signin.SiteSignIn;
 import sites.SiteServer;
 import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.extraFeatures.videolivewallpaper.MainActivityLivewallpaper;
@@ -223,6 +225,26 @@ public class DownloadPageTest {
         assertEquals(GalleryActivity.class.getName(), started(main));
         main.findViewById(R.id.img_settings).performClick();
         assertEquals(SettingActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void page0ShortcutsNoticeAndSignIn() {
+        MainActivity main = main(null);
+        page0(main, R.id.llInstagram).performClick();
+        Intent site = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://www.instagram.com/", site.getDataString());
+
+        page0(main, R.id.bt_dismiss).performClick();
+        assertEquals(View.GONE, page0(main, R.id.notice_card).getVisibility());
+        assertFalse(new SharedPrefs(app).isShowNotice());
+
+        page0(main, R.id.login_to_insta).performClick();
+        assertTrue(SiteSignIn.isSignedIn(app, "instagram"));
+        assertEquals(View.VISIBLE, page0(main, R.id.logout_to_insta).getVisibility());
+        page0(main, R.id.logout_to_insta).performClick();
+        assertFalse(SiteSignIn.isSignedIn(app, "instagram"));
+        assertEquals(View.VISIBLE, page0(main, R.id.login_to_insta).getVisibility());
     }
 
     @Test
