@@ -12,22 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays tags out left to right, wrapping to a new line when one is full. A tap reports the tag to
- * the click listener. A long press reports it to the delete listener, which decides whether to
- * call remove(position); with no delete listener set, a long press removes the tag directly.
+ * Lays tags out left to right, wrapping to a new line when one is full. A long press reports the
+ * tag to the delete listener, which decides whether to call remove(position); with no delete
+ * listener set, a long press removes the tag directly.
  */
 public class TagView extends ViewGroup {
-    public interface OnTagClickListener {
-        void onTagClick(Tag tag, int position);
-    }
-
     public interface OnTagDeleteListener {
         void onTagDeleted(TagView view, Tag tag, int position);
     }
 
     private final List<Tag> tags = new ArrayList<>();
     private final int gap;
-    private OnTagClickListener clickListener;
     private OnTagDeleteListener deleteListener;
 
     public TagView(Context context) { this(context, null); }
@@ -39,8 +34,6 @@ public class TagView extends ViewGroup {
 
     public void addTag(Tag tag) { tags.add(tag); rebuild(); }
 
-    public void addTags(List<Tag> more) { tags.addAll(more); rebuild(); }
-
     public List<Tag> getTags() { return tags; }
 
     public void remove(int position) {
@@ -48,8 +41,6 @@ public class TagView extends ViewGroup {
     }
 
     public void removeAll() { tags.clear(); rebuild(); }
-
-    public void setOnTagClickListener(OnTagClickListener l) { clickListener = l; }
 
     public void setOnTagDeleteListener(OnTagDeleteListener l) { deleteListener = l; }
 
@@ -65,7 +56,6 @@ public class TagView extends ViewGroup {
             bg.setCornerRadius(3 * gap);
             bg.setColor(0xFFE0E0E0);
             chip.setBackground(bg);
-            chip.setOnClickListener(v -> { if (clickListener != null) clickListener.onTagClick(tag, position); });
             chip.setOnLongClickListener(v -> {
                 if (deleteListener != null) deleteListener.onTagDeleted(this, tag, position);
                 else remove(position);

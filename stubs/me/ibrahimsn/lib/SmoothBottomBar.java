@@ -15,7 +15,6 @@ public class SmoothBottomBar extends LinearLayout {
     private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
 
     private OnItemSelectedListener listener;
-    private int activeIndex;
 
     public SmoothBottomBar(Context context) {
         this(context, null);
@@ -54,7 +53,6 @@ public class SmoothBottomBar extends LinearLayout {
     }
 
     public void setItemActiveIndex(int index) {
-        activeIndex = index;
         for (int i = 0; i < getChildCount(); i++) {
             TextView item = (TextView) getChildAt(i);
             boolean active = i == index;
@@ -62,9 +60,5 @@ public class SmoothBottomBar extends LinearLayout {
             item.setAlpha(active ? 1f : 0.55f);
             item.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
         }
-    }
-
-    public int getItemActiveIndex() {
-        return activeIndex;
     }
 }

@@ -2,20 +2,13 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final boolean tagForUnderAgeOfConsent;
-
-    private ConsentRequestParameters(boolean tagForUnderAgeOfConsent) {
-        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
-    }
+    private ConsentRequestParameters() {}
 
     public static class Builder {
-        private boolean underAge;
-
         public Builder setTagForUnderAgeOfConsent(boolean underAge) {
-            this.underAge = underAge;
             return this;
         }
 
-        public ConsentRequestParameters build() { return new ConsentRequestParameters(underAge); }
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
     }
 }

@@ -30,7 +30,7 @@ public final class UserMessagingPlatform {
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
                                        OnConsentFormLoadFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() ->
-                onFailure.onConsentFormLoadFailure(new FormError(1, "No consent form available.")));
+                onFailure.onConsentFormLoadFailure(new FormError()));
     }
 
     public interface OnConsentFormLoadSuccessListener {

@@ -17,21 +17,16 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError("No fill."));
         });
     }
 
     public static class Builder {
-        private final String adUnitId;
-        private NativeAd.OnNativeAdLoadedListener nativeListener;
         private AdListener adListener;
 
-        public Builder(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
-        }
+        public Builder(Context context, String adUnitId) {}
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            this.nativeListener = listener;
             return this;
         }
 

@@ -13,7 +13,6 @@ public final class MobileAds {
 
     /** Reports completion at once (posted to the main thread), since there is nothing to set up. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        if (listener == null) return;
         new Handler(Looper.getMainLooper()).post(
                 () -> listener.onInitializationComplete(new InitializationStatus()));
     }

@@ -1,5 +1,6 @@
 package video.downloader.insta_downloader.video_saver.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class SettingActivity extends AppCompatActivity {
     private void open(Intent intent) {
         try {
             startActivity(intent);
-        } catch (Exception e) {
+        } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }

@@ -63,7 +63,7 @@ public class SplashActivity extends AppCompatActivity {
             sharedPrefs.setPrefSettings(settings);
             sharedPrefs.setAdUnitIDs(settings);
             new MoreAppsPrefs(this).setPromoPrefsSetting(settings);
-        } catch (Exception e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         try {

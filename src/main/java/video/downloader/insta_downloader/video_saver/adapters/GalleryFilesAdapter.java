@@ -44,12 +44,9 @@ public class GalleryFilesAdapter extends RecyclerView.Adapter<GalleryFilesAdapte
     /** The files in Constant.APP_DIR whose MIME type is kind/* ("video", "image", "audio"), newest first. */
     public static List<File> listFiles(String kind) {
         List<File> list = new ArrayList<>();
-        File[] all = new File(Constant.APP_DIR).listFiles();
-        if (all != null) {
-            for (File file : all) {
-                String type = mimeType(file);
-                if (type != null && type.startsWith(kind + "/")) list.add(file);
-            }
+        for (File file : new File(Constant.APP_DIR).listFiles()) {
+            String type = mimeType(file);
+            if (type != null && type.startsWith(kind + "/")) list.add(file);
         }
         list.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         return list;

@@ -17,7 +17,6 @@ import java.util.List;
 
 import signin.SiteSignIn;
 import video.downloader.insta_downloader.video_saver.R;
-import video.downloader.insta_downloader.video_saver.activities.GalleryActivity;
 import video.downloader.insta_downloader.video_saver.activities.HashTagMainActivity;
 import video.downloader.insta_downloader.video_saver.activities.HowToUseActivity;
 import video.downloader.insta_downloader.video_saver.activities.InstaFbStoryActivity;
@@ -74,12 +73,7 @@ public class DownloadMainFragment extends Fragment {
         binding.tvMorePlatform.setOnClickListener(v -> open(SuppportedWebsiteActivity.class));
         binding.myDownloads.setOnClickListener(v -> {
             // The header's files icon opens the gallery, behind the biometric prompt when the lock is on.
-            View files = requireActivity().findViewById(R.id.img_files);
-            if (files != null) {
-                files.performClick();
-            } else {
-                open(GalleryActivity.class);
-            }
+            requireActivity().findViewById(R.id.img_files).performClick();
         });
 
         openSite(binding.llInstagram, "https://www.instagram.com/");
@@ -122,11 +116,11 @@ public class DownloadMainFragment extends Fragment {
         String link = getArguments() == null ? null : getArguments().getString("myinstaurl");
         if (link != null) {
             getArguments().remove("myinstaurl");
-        } else if (requireActivity() instanceof MainActivity) {
+        } else {
             link = ((MainActivity) requireActivity()).getMyData();
             ((MainActivity) requireActivity()).setmydata("");
         }
-        if (link != null && !link.isEmpty()) {
+        if (!link.isEmpty()) {
             List<String> urls = Utils.extractUrls(link);
             if (!urls.isEmpty()) link = urls.get(0);
             binding.etURL.setText(link);

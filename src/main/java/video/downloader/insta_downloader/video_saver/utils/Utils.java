@@ -48,7 +48,7 @@ public class Utils {
     }
 
     public static boolean checkURL(String url) {
-        return url != null && Patterns.WEB_URL.matcher(url.trim()).matches();
+        return Patterns.WEB_URL.matcher(url.trim()).matches();
     }
 
     /**

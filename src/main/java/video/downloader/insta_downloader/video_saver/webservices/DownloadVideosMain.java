@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
 
 import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.utils.Utils;
@@ -28,9 +29,9 @@ public class DownloadVideosMain {
         new Thread(() -> {
             File file = null;
             try {
-                String mediaUrl = url == null ? null : PageReader.mediaUrl(context, url);
+                String mediaUrl = PageReader.mediaUrl(context, url);
                 if (mediaUrl != null) file = PageReader.saveMedia(context, mediaUrl);
-            } catch (Exception e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             File saved = file;

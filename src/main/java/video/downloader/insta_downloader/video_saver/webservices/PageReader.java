@@ -73,9 +73,7 @@ public class PageReader {
 
     /** Saves the media into Constant.APP_DIR under its own name and extension. */
     public static File saveMedia(Context context, String mediaUrl) throws IOException {
-        File dir = new File(Constant.APP_DIR);
-        dir.mkdirs();
-        File file = new File(dir, fileName(mediaUrl));
+        File file = new File(Constant.APP_DIR, fileName(mediaUrl));
         try (InputStream in = connect(context, mediaUrl).getInputStream()) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }

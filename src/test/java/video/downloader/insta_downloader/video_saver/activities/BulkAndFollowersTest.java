@@ -35,6 +35,10 @@ import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
 import video.downloader.insta_downloader.video_saver.utils.Constant;
 
+/**
+ * The bulk downloader and the followers list against the replacement site server and the sign-in
+ * stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BulkAndFollowersTest {
 

@@ -35,6 +35,9 @@ import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
 import video.downloader.insta_downloader.video_saver.utils.Constant;
 
+/**
+ * My files: the gallery's Videos, Images and Audios tabs over the download folder, and the lock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest {
 

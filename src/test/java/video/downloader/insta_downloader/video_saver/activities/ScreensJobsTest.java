@@ -134,7 +134,7 @@ public class ScreensJobsTest {
         Files.write(new File(site, "alice/clip.mp4").toPath(), new byte[]{0, 0, 0, 24});
         SiteServer server = SiteServer.start(site);
         new SharedPrefs(RuntimeEnvironment.getApplication()).setSiteBaseUrl(server.baseUrl());
-        Constant.APP_DIR = new File(temp.getRoot(), "Download").getPath();
+        Constant.APP_DIR = temp.newFolder("Download").getPath();
 
         TikTokDownloadWebview tiktok = Robolectric.buildActivity(TikTokDownloadWebview.class).setup().get();
         WebView web = tiktok.findViewById(R.id.webViewscan);

@@ -1,7 +1,6 @@
 package video.downloader.insta_downloader.video_saver.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;

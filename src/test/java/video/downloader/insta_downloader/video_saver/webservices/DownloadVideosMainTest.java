@@ -46,7 +46,7 @@ public class DownloadVideosMainTest {
         Files.write(new File(site, "alice/clip.mp4").toPath(), video);
         Files.write(new File(site, "alice/photo.jpg").toPath(), picture);
         server = SiteServer.start(site);
-        downloads = new File(temp.getRoot(), "Download");
+        downloads = temp.newFolder("Download");
         Constant.APP_DIR = downloads.getPath();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         new SharedPrefs(activity).setSiteBaseUrl(server.baseUrl());

@@ -18,7 +18,6 @@ import video.downloader.insta_downloader.video_saver.R;
  */
 public class TemplateView extends FrameLayout {
 
-    private NativeTemplateStyle styles;
     private final NativeAdView nativeAdView;
     private final TextView primaryView;
     private final TextView bodyView;
@@ -40,8 +39,8 @@ public class TemplateView extends FrameLayout {
         callToActionView = findViewById(R.id.cta);
     }
 
+    /** The callers' style has no options, so the template keeps its layout's look. */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

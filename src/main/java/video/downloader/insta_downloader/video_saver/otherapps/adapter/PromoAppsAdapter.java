@@ -30,11 +30,9 @@ public class PromoAppsAdapter extends RecyclerView.Adapter<PromoAppsAdapter.View
 
     public PromoAppsAdapter(Context context, DataModel dataModel) {
         this.context = context;
-        if (dataModel.getDetails() != null) {
-            for (ItemModel item : dataModel.getDetails()) {
-                if (!Boolean.FALSE.equals(item.getActive())) {
-                    items.add(item);
-                }
+        for (ItemModel item : dataModel.getDetails()) {
+            if (!Boolean.FALSE.equals(item.getActive())) {
+                items.add(item);
             }
         }
     }
