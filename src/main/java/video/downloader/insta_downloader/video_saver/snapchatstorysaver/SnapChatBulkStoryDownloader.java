@@ -71,7 +71,7 @@ public class SnapChatBulkStoryDownloader extends AppCompatActivity {
         binding.profileUsernameTextview.setText(PageReader.meta(page, "og:title"));
         binding.profileBioTextview.setText(PageReader.meta(page, "og:description"));
         binding.profileSubscriberTextview.setText(PageReader.meta(page, "followers") + " subscribers");
-        Glide.with(this).load(PageReader.siteUrl(this, PageReader.meta(page, "og:image"))).into(binding.profileLongCircle);
+        Glide.with(this).load(PageReader.meta(page, "og:image")).placeholder(R.drawable.user_avatar).into(binding.profileLongCircle);
         if (stories.isEmpty()) {
             Toast.makeText(this, R.string.nostoryfound, Toast.LENGTH_SHORT).show();
         }
