@@ -78,8 +78,10 @@ public class SiteServer {
                 if (user.isDirectory() && user.getName().toLowerCase().contains(q)) html += link("/" + user.getName() + "/", user.getName());
             }
         } else if (parts[0].equals("followers") && parts.length == 2 && isProfile(parts[1])) {
+            List<String> followers = followers(parts[1]);
             html = "";
-            for (String follower : followers(parts[1])) html += link("/" + follower + "/", follower);
+            for (String follower : onPage(followers, page(query))) html += link("/" + follower + "/", follower);
+            html += next(path, page(query), followers.size());
         } else if (parts[0].equals("followers") && parts.length == 4 && parts[3].equals("unfollow") && followers(parts[1]).contains(parts[2])) {
             List<String> followers = followers(parts[1]);
             followers.remove(parts[2]);
@@ -89,7 +91,7 @@ public class SiteServer {
             send(exchange, file);
             return;
         } else if ((parts[0].equals("add") && parts.length == 2 && isProfile(parts[1])) || (parts.length == 1 && isProfile(parts[0]))) {
-            html = profile(parts[parts.length - 1], path, query != null && query.matches("page=\\d+") ? Integer.parseInt(query.substring(5)) : 1);
+            html = profile(parts[parts.length - 1], path, page(query));
         }
         byte[] body = (html == null ? "not found" : "<html>" + html + "</html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -114,11 +116,25 @@ public class SiteServer {
                 + "<meta name=\"posts\" content=\"" + posts.size() + "\">"
                 + "<meta name=\"followers\" content=\"" + followers(user).size() + "\">"
                 + "<meta name=\"following\" content=\"" + following + "\">";
-        for (File post : posts.subList(Math.min((page - 1) * PAGE_SIZE, posts.size()), Math.min(page * PAGE_SIZE, posts.size()))) {
+        for (File post : onPage(posts, page)) {
             html += link("/p/" + user + "/" + post.getName(), post.getName());
         }
-        if (page * PAGE_SIZE < posts.size()) html += "<a rel=\"next\" href=\"" + enc(path) + "?page=" + (page + 1) + "\">next</a>";
-        return html;
+        return html + next(path, page, posts.size());
+    }
+
+    /** The page number a ?page=N query asks for, 1 without one. */
+    private static int page(String query) {
+        return query != null && query.matches("page=\\d+") ? Integer.parseInt(query.substring(5)) : 1;
+    }
+
+    /** The items of one page of a list shown PAGE_SIZE at a time. */
+    private static <T> List<T> onPage(List<T> items, int page) {
+        return items.subList(Math.min((page - 1) * PAGE_SIZE, items.size()), Math.min(page * PAGE_SIZE, items.size()));
+    }
+
+    /** The link to the next page when the list goes on past this one. */
+    private static String next(String path, int page, int size) {
+        return page * PAGE_SIZE < size ? "<a rel=\"next\" href=\"" + enc(path) + "?page=" + (page + 1) + "\">next</a>" : "";
     }
 
     private String mediaLinks(String dir) {

@@ -114,14 +114,21 @@ public class BulkAndFollowersTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         File followers = new File(site, "me/followers.txt");
-        Files.writeString(followers.toPath(), "bob\ncarol\ndave\n");
+        StringBuilder more = new StringBuilder("bob\ncarol\n");
+        for (int i = 10; i < 22; i++) more.append("fan").append(i).append('\n');
+        Files.writeString(followers.toPath(), more);
         refresh(activity);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        View loadMore = activity.findViewById(R.id.floatingloadmore);
+        assertEquals(View.VISIBLE, loadMore.getVisibility());
+        loadMore.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 14);
+        assertEquals(View.GONE, loadMore.getVisibility());
 
         row(list, 0).findViewById(R.id.row_btn_unfollow).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
         refresh(activity);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 && row(list, 0) != null);
+        waitFor(() -> list.getAdapter().getItemCount() == 12 && row(list, 0) != null);
         assertEquals("carol", ((TextView) row(list, 0).findViewById(R.id.row_search_name_textview)).getText().toString());
         assertFalse(Files.readString(followers.toPath()).contains("bob"));
     }
