@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -140,6 +143,19 @@ public class GalleryActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, audios.getChildAt(0).findViewById(R.id.btnPlay).getVisibility());
         assertEquals(progress, seekBar.getProgress());
+    }
+
+    @Test
+    public void longPressNoticeShowsUntilClosed() {
+        Context context = RuntimeEnvironment.getApplication();
+        new SharedPrefs(context).setShowLongPressMessage(true);
+        Robolectric.buildActivity(GalleryActivity.class).setup();
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.singleclickandlongclick),
+                ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(new SharedPrefs(context).getShowLongPressMessage());
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.util.List;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,6 +183,16 @@ public class ScreensJobsTest {
         rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void backFromHowToAndSupportedWebsitesOpensMain() {
+        for (Class<? extends Activity> screen : List.of(HowToUseActivity.class, SuppportedWebsiteActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.findViewById(R.id.btnBack).performClick();
+            assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
     }
 
     private static Intent click(Activity activity, int id) {
