@@ -59,9 +59,10 @@ public class SiteServer {
         if (path.startsWith("/media/") && new File(folder, path.substring(7)).isFile()) {
             send(exchange, new File(folder, path.substring(7)));
             return;
-        } else if (parts[0].equals("p") && parts.length == 3 && isMedia(new File(folder, parts[1] + "/" + parts[2]))) {
+        } else if (postOwner(parts) != null && isMedia(new File(folder, postOwner(parts) + "/" + parts[2]))) {
+            String user = postOwner(parts);
             String tag = URLConnection.guessContentTypeFromName(parts[2]).startsWith("video/") ? "og:video" : "og:image";
-            html = meta("og:title", parts[2]) + meta(tag, baseUrl() + enc("/media/" + parts[1] + "/" + parts[2]));
+            html = meta("og:title", parts[2]) + meta(tag, baseUrl() + enc("/media/" + user + "/" + parts[2]));
         } else if (parts[0].equals("stories") && parts.length == 2 && isProfile(parts[1])) {
             html = mediaLinks(parts[1] + "/stories");
         } else if (parts[0].equals("highlights") && parts.length == 2 && isProfile(parts[1])) {
@@ -99,6 +100,13 @@ public class SiteServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The user of a post address, /p/&lt;user&gt;/&lt;file&gt; or TikTok's /@&lt;user&gt;/video/&lt;file&gt;; null for any other. */
+    private static String postOwner(String[] parts) {
+        if (parts.length != 3) return null;
+        if (parts[0].equals("p")) return parts[1];
+        return parts[0].startsWith("@") && parts[1].equals("video") ? parts[0].substring(1) : null;
     }
 
     /** Profile page: name, bio, avatar, counts, and one page of post links with a next link when more. */

@@ -129,8 +129,6 @@ public class ScreensJobsTest {
     @Test
     public void tiktokVideoPageOpenedIsDownloadedByEngine() throws Exception {
         File site = temp.newFolder("site");
-        new File(site, "@alice/video").mkdirs();
-        Files.write(new File(site, "@alice/video/7").toPath(), "<meta property=\"og:video\" content=\"/media/alice/clip.mp4\">".getBytes());
         new File(site, "alice").mkdir();
         Files.write(new File(site, "alice/clip.mp4").toPath(), new byte[]{0, 0, 0, 24});
         SiteServer server = SiteServer.start(site);
@@ -147,7 +145,7 @@ public class ScreensJobsTest {
 
         shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, "https://www.tiktok.com/foryou", false);
         assertNull(ShadowDialog.getLatestDialog());
-        shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, "https://www.tiktok.com/@alice/video/7", false);
+        shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, "https://www.tiktok.com/@alice/video/clip.mp4", false);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         long end = System.currentTimeMillis() + 10_000;
         while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
