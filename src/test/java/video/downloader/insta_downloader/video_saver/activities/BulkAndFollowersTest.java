@@ -55,6 +55,7 @@ public class BulkAndFollowersTest {
         alice.mkdir();
         Files.writeString(new File(alice, "bio.txt").toPath(), "Alice Liddell\nDown the rabbit hole");
         Files.write(new File(alice, "avatar.jpg").toPath(), new byte[]{1, 2});
+        Files.writeString(new File(alice, "followers.txt").toPath(), "bob\n");
         for (int i = 1; i <= 13; i++) {
             Files.write(new File(alice, String.format("post%02d.jpg", i)).toPath(), new byte[]{(byte) i});
         }
@@ -84,6 +85,8 @@ public class BulkAndFollowersTest {
         assertEquals("Alice Liddell", text(activity, R.id.profile_long_id_textview));
         assertEquals("Down the rabbit hole", text(activity, R.id.profile_long_bio_textview));
         assertEquals("13", text(activity, R.id.profile_post_number_textview));
+        assertEquals("1", text(activity, R.id.profile_followers_number_textview));
+        assertEquals("0", text(activity, R.id.profile_following_number_textview));
         View loadMore = activity.findViewById(R.id.floatingloadmore);
         assertEquals(View.VISIBLE, loadMore.getVisibility());
         loadMore.performClick();

@@ -53,6 +53,11 @@ public class HashtagJobsTest {
     @Test
     public void generatorCopiesTwoSelectedIntoCollectionWhichRemovesOne() {
         FindHashTagActivity generator = Robolectric.buildActivity(FindHashTagActivity.class).setup().get();
+        generator.findViewById(R.id.gotocollection).performClick();
+        HashtagCollectionsActivity none = Robolectric.buildActivity(HashtagCollectionsActivity.class,
+                shadowOf(generator).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, none.findViewById(R.id.empty_list).getVisibility());
+
         ((EditText) generator.findViewById(R.id.input)).setText("travel");
         generator.findViewById(R.id.generate_hashtag).performClick();
         RecyclerView results = generator.findViewById(R.id.recyler_view);
@@ -70,6 +75,8 @@ public class HashtagJobsTest {
         RecyclerView saved = collection.findViewById(R.id.recyler_view);
         assertEquals("#travel", ((TextView) row(saved, 0).findViewById(R.id.text)).getText().toString());
         assertEquals(2, saved.getAdapter().getItemCount());
+        row(saved, 0).findViewById(R.id.copy).performClick();
+        assertEquals("#travel", clipboard(collection));
 
         row(saved, 0).findViewById(R.id.delete).performClick();
         assertEquals(1, saved.getAdapter().getItemCount());

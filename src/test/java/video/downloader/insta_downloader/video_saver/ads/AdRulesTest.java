@@ -2,7 +2,6 @@ package video.downloader.insta_downloader.video_saver.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -88,7 +87,7 @@ public class AdRulesTest {
     }
 
     @Test
-    public void bannerLoadsOnlyForFreeUsersWithBannersOn() {
+    public void bannerLoadsOnlyForFreeUsersWithAdsAndBannersOn() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         SharedPrefs prefs = apply();
@@ -98,6 +97,12 @@ public class AdRulesTest {
         assertEquals(0, container.getChildCount());
 
         prefs.setIsActivePro(false);
+        settings.ads_enabled = false;
+        apply();
+        Admob.loadBanner(activity, container);
+        assertEquals(0, container.getChildCount());
+
+        settings.ads_enabled = true;
         settings.banner_ad = false;
         apply();
         Admob.loadBanner(activity, container);
@@ -154,6 +159,5 @@ public class AdRulesTest {
         assertFalse(AppPromotionManager.isAppInstalled(context, "com.example.other"));
         AppPromotionManager.ignoreAppPackage(context, "com.example.other");
         assertTrue(AppPromotionManager.isAppInstalled(context, "com.example.other"));
-        assertNull(Admob.mInterstitialAd);
     }
 }

@@ -117,6 +117,16 @@ public class StorySaverTest {
         row(stories, 0).performClick();
         waitFor(() -> downloads.list().length == 1);
         assertTrue(downloads.list()[0].matches("s[12]\\.(jpg|mp4)"));
+
+        // the Facebook part shows once its checkbox signs in, and lists the same way
+        activity.findViewById(R.id.chkdownload_fbstories).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linlayout_fb_stories).getVisibility());
+        ((SearchView) activity.findViewById(R.id.search_fbstory)).setQuery("ali", true);
+        RecyclerView fbUsers = activity.findViewById(R.id.rec_user_fblist);
+        waitFor(() -> count(fbUsers) == 1);
+        row(fbUsers, 0).performClick();
+        RecyclerView fbStories = activity.findViewById(R.id.rec_stories_fblist);
+        waitFor(() -> count(fbStories) == 2);
     }
 
     @Test

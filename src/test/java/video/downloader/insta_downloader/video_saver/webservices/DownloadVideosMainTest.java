@@ -25,8 +25,8 @@ import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
 import video.downloader.insta_downloader.video_saver.utils.Constant;
 
 /**
- * Downloading a link through DownloadVideosMain.Start from the replacement server: post pages
- * give their video or picture, a direct media link is saved as it is, an unknown link fails.
+ * The download engine's rules past what page 0's tests drive (DownloadPageTest): a page naming
+ * both a video and a picture gives its video, and a direct media link is saved as it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadVideosMainTest {
@@ -38,10 +38,11 @@ public class DownloadVideosMainTest {
     private SiteServer server;
     private Activity activity;
     private File downloads;
+    private File site;
 
     @Before
     public void setUp() throws Exception {
-        File site = temp.newFolder("site");
+        site = temp.newFolder("site");
         new File(site, "alice").mkdir();
         Files.write(new File(site, "alice/clip.mp4").toPath(), video);
         Files.write(new File(site, "alice/photo.jpg").toPath(), picture);
@@ -69,24 +70,14 @@ public class DownloadVideosMainTest {
     }
 
     @Test
-    public void videoPostLinkSavesItsVideo() throws Exception {
-        String toast = download("https://www.instagram.com/p/alice/clip.mp4");
+    public void pageNamingVideoAndPictureSavesTheVideo() throws Exception {
+        Files.writeString(new File(site, "page.html").toPath(), "<html><meta property=\"og:image\" content=\"/media/alice/photo.jpg\">"
+                + "<meta property=\"og:video\" content=\"/media/alice/clip.mp4\"></html>");
+        String toast = download("https://www.instagram.com/page.html");
         File saved = new File(downloads, "clip.mp4");
-        assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
         assertEquals(activity.getString(R.string.saved_to, saved.getPath()), toast);
-    }
-
-    @Test
-    public void picturePostLinkSavesItsPicture() throws Exception {
-        download("https://www.instagram.com/p/alice/photo.jpg");
-        assertArrayEquals(picture, Files.readAllBytes(new File(downloads, "photo.jpg").toPath()));
-    }
-
-    @Test
-    public void unknownLinkEndsInFailureToast() throws Exception {
-        String toast = download("https://www.instagram.com/p/alice/missing.mp4");
-        assertEquals(activity.getString(R.string.somth_video_wrong), toast);
-        assertEquals(0, downloads.exists() ? downloads.list().length : 0);
+        assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
+        assertEquals(1, downloads.list().length);
     }
 
     @Test
