@@ -22,7 +22,8 @@ import java.util.List;
 /**
  * Serves a folder as the sites serve public pages, whatever the host. Root files (settings.json,
  * apps.json) as they are; folder/&lt;user&gt;/ is a profile: bio.txt (line 1 full name, rest bio),
- * avatar.jpg, posts = the media files in it, stories/, highlights/&lt;title&gt;/, followers.txt.
+ * avatar.jpg, posts = the media files in it, stories/, highlights/&lt;title&gt;/, followers.txt, and
+ * a file named "private" for a private profile.
  * Pages name their media with Open Graph meta tags and list their items as links.
  */
 public class SiteServer {
@@ -117,13 +118,17 @@ public class SiteServer {
         for (File other : list(folder)) {
             if (other.isDirectory() && followers(other.getName()).contains(user)) following++;
         }
+        // a private profile (a file named "private" in its folder) shows its counts but no posts
+        boolean hidden = new File(folder, user + "/private").isFile();
         List<File> posts = media(new File(folder, user));
         String html = meta("og:title", lines.get(0))
                 + meta("og:description", String.join("\n", lines.subList(1, lines.size())))
                 + (new File(folder, user + "/avatar.jpg").isFile() ? meta("og:image", baseUrl() + enc("/media/" + user + "/avatar.jpg")) : "")
                 + "<meta name=\"posts\" content=\"" + posts.size() + "\">"
                 + "<meta name=\"followers\" content=\"" + followers(user).size() + "\">"
-                + "<meta name=\"following\" content=\"" + following + "\">";
+                + "<meta name=\"following\" content=\"" + following + "\">"
+                + (hidden ? "<meta name=\"private\" content=\"true\">" : "");
+        if (hidden) return html;
         for (File post : onPage(posts, page)) {
             html += link("/p/" + user + "/" + post.getName(), post.getName());
         }

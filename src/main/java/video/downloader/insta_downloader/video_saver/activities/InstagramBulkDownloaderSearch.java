@@ -170,6 +170,7 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
         profile.profilePostNumberTextview.setText(PageReader.meta(html, "posts"));
         profile.profileFollowersNumberTextview.setText(PageReader.meta(html, "followers"));
         profile.profileFollowingNumberTextview.setText(PageReader.meta(html, "following"));
+        profile.rowSearchPrivateImageviewPrivate.setVisibility("true".equals(PageReader.meta(html, "private")) ? View.VISIBLE : View.GONE);
         profile.profileLongProgress.setVisibility(View.GONE);
     }
 

@@ -87,6 +87,7 @@ public class BulkAndFollowersTest {
         assertEquals("13", text(activity, R.id.profile_post_number_textview));
         assertEquals("1", text(activity, R.id.profile_followers_number_textview));
         assertEquals("0", text(activity, R.id.profile_following_number_textview));
+        assertEquals(View.GONE, activity.findViewById(R.id.row_search_private_imageview_private).getVisibility());
         View loadMore = activity.findViewById(R.id.floatingloadmore);
         assertEquals(View.VISIBLE, loadMore.getVisibility());
         loadMore.performClick();
@@ -103,6 +104,23 @@ public class BulkAndFollowersTest {
         ((SearchView) activity.findViewById(R.id.searchinstaprofile)).setQuery("nobody", true);
         waitFor(() -> activity.findViewById(R.id.noresultfound).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bulkPrivateProfileShowsItsMarkAndNoPosts() throws Exception {
+        File hidden = new File(site, "hidden");
+        hidden.mkdir();
+        Files.write(new File(hidden, "private").toPath(), new byte[0]);
+        Files.write(new File(hidden, "post.jpg").toPath(), new byte[]{1});
+        InstagramBulkDownloaderSearch activity = Robolectric.buildActivity(InstagramBulkDownloaderSearch.class).setup().get();
+        RecyclerView results = activity.findViewById(R.id.recycler_view);
+        ((SearchView) activity.findViewById(R.id.searchinstaprofile)).setQuery("hidden", true);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        row(results, 0).performClick();
+
+        waitFor(() -> activity.findViewById(R.id.row_search_private_imageview_private).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(activity, R.id.profile_post_number_textview));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerview_profile_long)).getAdapter().getItemCount());
     }
 
     @Test
