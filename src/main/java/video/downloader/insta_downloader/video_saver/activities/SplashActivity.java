@@ -38,7 +38,6 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySplashScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initDlLibs(this, true);
         new Thread(() -> {
             loadSettings();
             runOnUiThread(this::openNext);

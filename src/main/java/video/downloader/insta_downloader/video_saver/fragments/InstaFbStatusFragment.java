@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.SearchView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -17,8 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.IOException;
@@ -28,12 +25,14 @@ import java.util.function.Consumer;
 
 import signin.SiteSignIn;
 import video.downloader.insta_downloader.video_saver.R;
-import video.downloader.insta_downloader.video_saver.ads.AdsUtils;
+import video.downloader.insta_downloader.video_saver.ads.Admob;
 import video.downloader.insta_downloader.video_saver.ads.nativead.NativeTemplateStyle;
 import video.downloader.insta_downloader.video_saver.databinding.FragmentInstaFbBinding;
 import video.downloader.insta_downloader.video_saver.databinding.ItemUseridBinding;
 import video.downloader.insta_downloader.video_saver.databinding.UserFbstoryBinding;
+import video.downloader.insta_downloader.video_saver.interfaces.NativeAdLoadCallback;
 import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
+import video.downloader.insta_downloader.video_saver.utils.Utils;
 import video.downloader.insta_downloader.video_saver.webservices.DownloadVideosMain;
 import video.downloader.insta_downloader.video_saver.webservices.PageReader;
 
@@ -49,6 +48,7 @@ public class InstaFbStatusFragment extends Fragment {
 
     FragmentInstaFbBinding binding;
     SharedPrefs sharedPrefs;
+    NativeAd nativeAd;
     String selectedUser;
 
     @Override
@@ -84,7 +84,7 @@ public class InstaFbStatusFragment extends Fragment {
         binding.loadHighlightsBtn.setOnClickListener(v -> readLinks(INSTAGRAM + "highlights/" + selectedUser + "/",
                 binding.progressLoadingBar, links -> {
                     if (links.isEmpty()) {
-                        toast(R.string.nostoryfound);
+                        Utils.ShowToast(requireContext(), getString(R.string.nostoryfound));
                     }
                     binding.recUserHighlightsList.setAdapter(new StoryAdapter(links, selectedUser, false,
                             link -> showStories(link, selectedUser, binding.progressLoadingBar, binding.recHighlightsStoriesList)));
@@ -121,7 +121,7 @@ public class InstaFbStatusFragment extends Fragment {
      */
     private void search(String site, String url, ProgressBar progress, RecyclerView users, Consumer<String> onUser) {
         if (!SiteSignIn.isSignedIn(requireContext(), site)) {
-            toast(R.string.loginfirst);
+            Utils.ShowToast(requireContext(), getString(R.string.loginfirst));
             return;
         }
         readLinks(url, progress, links -> {
@@ -130,7 +130,7 @@ public class InstaFbStatusFragment extends Fragment {
                 names.add(Uri.parse(link).getLastPathSegment());
             }
             if (names.isEmpty()) {
-                toast(R.string.no_result_found);
+                Utils.ShowToast(requireContext(), getString(R.string.no_result_found));
             }
             users.setAdapter(new UserAdapter(names, onUser));
         });
@@ -150,7 +150,7 @@ public class InstaFbStatusFragment extends Fragment {
     private void showStories(String url, String user, ProgressBar progress, RecyclerView list) {
         readLinks(url, progress, links -> {
             if (links.isEmpty()) {
-                toast(R.string.nostoryfound);
+                Utils.ShowToast(requireContext(), getString(R.string.nostoryfound));
             }
             list.setAdapter(new StoryAdapter(links, user, true,
                     link -> DownloadVideosMain.Start(requireActivity(), link, false)));
@@ -179,25 +179,22 @@ public class InstaFbStatusFragment extends Fragment {
         }).start();
     }
 
-    private void toast(int message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
-    }
-
     private void loadNativeAds() {
-        if (!sharedPrefs.getActivePro() && sharedPrefs.getAdsEnabled() && sharedPrefs.getNativeAd()) {
-            AdLoader.Builder builder = new AdLoader.Builder(requireActivity(),
-                    AdsUtils.setNativeID(requireContext()));
-            builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-                @Override
-                public void onNativeAdLoaded(NativeAd nativeAd) {
-                    binding.nativeSmallCard.setVisibility(View.VISIBLE);
-                    binding.templateView.setVisibility(View.VISIBLE);
-                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    binding.templateView.setStyles(styles);
-                    binding.templateView.setNativeAd(nativeAd);
-                }
-            }).build().loadAd(new AdRequest.Builder().build());
-        }
+        Admob.loadNativeAd(requireActivity(), new NativeAdLoadCallback() {
+            @Override
+            public NativeAd getNativeAd() {
+                return nativeAd;
+            }
+
+            @Override
+            public void onNativeAdLoaded(NativeAd ad) {
+                nativeAd = ad;
+                binding.nativeSmallCard.setVisibility(View.VISIBLE);
+                binding.templateView.setVisibility(View.VISIBLE);
+                binding.templateView.setStyles(new NativeTemplateStyle.Builder().build());
+                binding.templateView.setNativeAd(ad);
+            }
+        });
     }
 
     /**

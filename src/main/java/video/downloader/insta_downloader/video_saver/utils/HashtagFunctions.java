@@ -28,22 +28,28 @@ import video.downloader.insta_downloader.video_saver.models.HashtagsModel;
  */
 public class HashtagFunctions {
 
-    private final List<HashtagsModel> categories = new ArrayList<>();
+    private final Context context;
+    private List<HashtagsModel> categories;
 
     public HashtagFunctions(Context context) {
-        try (InputStream in = context.getAssets().open("hashtags.json")) {
-            JSONArray array = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject entry = array.getJSONObject(i);
-                int thumbnail = context.getResources().getIdentifier(entry.getString("thumbnail"), "drawable", context.getPackageName());
-                categories.add(new HashtagsModel(entry.getString("category"), entry.getString("sub_category"), thumbnail, entry.getString("hashtags")));
-            }
-        } catch (IOException | JSONException e) {
-            throw new IllegalStateException("assets/hashtags.json", e);
-        }
+        this.context = context;
     }
 
+    /** The categories, read from the asset the first time they are asked for. */
     public List<HashtagsModel> getCategories() {
+        if (categories == null) {
+            categories = new ArrayList<>();
+            try (InputStream in = context.getAssets().open("hashtags.json")) {
+                JSONArray array = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject entry = array.getJSONObject(i);
+                    int thumbnail = context.getResources().getIdentifier(entry.getString("thumbnail"), "drawable", context.getPackageName());
+                    categories.add(new HashtagsModel(entry.getString("category"), entry.getString("sub_category"), thumbnail, entry.getString("hashtags")));
+                }
+            } catch (IOException | JSONException e) {
+                throw new IllegalStateException("assets/hashtags.json", e);
+            }
+        }
         return categories;
     }
 
@@ -54,7 +60,7 @@ public class HashtagFunctions {
     public List<String> getHashtags(String keyword) {
         String word = keyword.trim().toLowerCase(Locale.ROOT).replaceFirst("^#", "");
         Set<String> found = new LinkedHashSet<>();
-        for (HashtagsModel category : categories) {
+        for (HashtagsModel category : getCategories()) {
             boolean whole = category.getmCategory().toLowerCase(Locale.ROOT).contains(word)
                     || category.getmSubCategory().toLowerCase(Locale.ROOT).contains(word);
             for (String hashtag : split(category.getmHashtags())) {
