@@ -36,6 +36,8 @@ public class HashTagMainActivity extends AppCompatActivity {
     private void initialize() {
         showAd();
 
+        binding.btnBack.setOnClickListener(view -> onBackPressed());
+
         binding.hashtagGenCard.setOnClickListener(view -> {
             startActivity(new Intent(HashTagMainActivity.this, FindHashTagActivity.class));
             // The next screen is started before the interstitial counter is called, so navigation

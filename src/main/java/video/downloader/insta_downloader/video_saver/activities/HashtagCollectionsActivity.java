@@ -64,6 +64,15 @@ public class HashtagCollectionsActivity extends AppCompatActivity {
         hashtagCollectionAdapter = new HashtagCollectionAdapter(HashtagCollectionsActivity.this, hashtagArray, 0);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(hashtagCollectionAdapter);
+        hashtagCollectionAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                if (hashtagArray.length() == 0) {
+                    emptyView.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
+                }
+            }
+        });
 
         showBanner();
     }

@@ -34,6 +34,7 @@ public class HowToUseActivity extends AppCompatActivity {
         callAds();
 
         binding.btnBack.setOnClickListener(v -> onBackPressed());
+        binding.btnClose.setOnClickListener(v -> binding.noticeCard.setVisibility(View.GONE));
     }
 
     private void callAds() {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -17,6 +18,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import video.downloader.insta_downloader.video_saver.databinding.ActivitySplashScreenBinding;
+import video.downloader.insta_downloader.video_saver.models.AppDataMainModel;
 import video.downloader.insta_downloader.video_saver.models.ValueModel;
 import video.downloader.insta_downloader.video_saver.my_preferences.MoreAppsPrefs;
 import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
@@ -26,8 +28,8 @@ import video.downloader.insta_downloader.video_saver.utils.Tools;
 /**
  * The launcher. It loads the app's settings (SharedPrefs.getSettingsJsonURL()) and the
  * promoted-apps list (SharedPrefs.getMoreAppsJsonURL()) on a background thread, keeping what is
- * stored when either can't be had, then opens MainActivity, or ActivityAppStatus when the app
- * status is off.
+ * stored when either can't be had or is not its JSON, then opens MainActivity, or ActivityAppStatus
+ * when the app status is off, handing on the extras it was started with (a notification's link).
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -59,22 +61,27 @@ public class SplashActivity extends AppCompatActivity {
         SharedPrefs sharedPrefs = new SharedPrefs(this);
         try {
             ValueModel settings = new Gson().fromJson(readText(sharedPrefs.getSettingsJsonURL()), ValueModel.class);
-            sharedPrefs.setPrefSettings(settings);
-            sharedPrefs.setAdUnitIDs(settings);
-            new MoreAppsPrefs(this).setPromoPrefsSetting(settings);
-        } catch (IOException e) {
+            if (settings != null) {
+                sharedPrefs.setPrefSettings(settings);
+                sharedPrefs.setAdUnitIDs(settings);
+                new MoreAppsPrefs(this).setPromoPrefsSetting(settings);
+            }
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
         try {
-            Tools.setJsonData(this, Tools.APP_JSON_KEY, readText(sharedPrefs.getMoreAppsJsonURL()));
-        } catch (IOException e) {
+            String apps = readText(sharedPrefs.getMoreAppsJsonURL());
+            if (new Gson().fromJson(apps, AppDataMainModel.class) != null) {
+                Tools.setJsonData(this, Tools.APP_JSON_KEY, apps);
+            }
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }
 
     private void openNext() {
         Class<?> next = new SharedPrefs(this).getAppStatus() ? MainActivity.class : ActivityAppStatus.class;
-        startActivity(new Intent(this, next));
+        startActivity(new Intent(this, next).putExtras(getIntent()));
         finish();
     }
 

@@ -28,8 +28,12 @@ import video.downloader.insta_downloader.video_saver.utils.Constant;
 public class PageReader {
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w:-]+)\\s*=\\s*\"([^\"]*)\"");
 
-    /** The address on the configured base: scheme and host replaced, path and query kept. */
+    /**
+     * The address on the configured base: scheme and host replaced, path and query kept. A link
+     * without a scheme is read as https.
+     */
     public static String siteUrl(Context context, String url) {
+        if (!url.contains("://")) url = "https://" + url;
         String base = new SharedPrefs(context).getSiteBaseUrl();
         return base.isEmpty() ? url : url.replaceFirst("^https?://[^/?#]+", base);
     }

@@ -141,8 +141,8 @@ public class DownloadPageTest {
     }
 
     @Test
-    public void typedPicturePostLinkSavesItsPicture() throws Exception {
-        download(main(null), PICTURE_POST);
+    public void typedPicturePostLinkWithoutSchemeSavesItsPicture() throws Exception {
+        download(main(null), "www.instagram.com/p/alice/photo.jpg");
         assertSaved("photo.jpg", picture);
     }
 

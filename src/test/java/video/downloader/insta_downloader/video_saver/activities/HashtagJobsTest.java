@@ -42,12 +42,14 @@ import video.downloader.insta_downloader.video_saver.utils.HashtagFunctions;
 public class HashtagJobsTest {
 
     @Test
-    public void hubCardsOpenGeneratorAndExplore() {
+    public void hubCardsOpenGeneratorAndExploreAndBackCloses() {
         HashTagMainActivity hub = Robolectric.buildActivity(HashTagMainActivity.class).setup().get();
         hub.findViewById(R.id.hashtag_gen_card).performClick();
         assertEquals(FindHashTagActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         hub.findViewById(R.id.explore_card).performClick();
         assertEquals(ExploreHashtagsActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        hub.findViewById(R.id.btnBack).performClick();
+        assertTrue(hub.isFinishing());
     }
 
     @Test
@@ -81,6 +83,10 @@ public class HashtagJobsTest {
         row(saved, 0).findViewById(R.id.delete).performClick();
         assertEquals(1, saved.getAdapter().getItemCount());
         assertEquals("[\"#travelgram\"]", new HashtagPrefs(collection).getHashTagCollection().toString());
+        assertEquals(View.GONE, collection.findViewById(R.id.empty_list).getVisibility());
+        row(saved, 0).findViewById(R.id.delete).performClick();
+        assertEquals(View.VISIBLE, collection.findViewById(R.id.empty_list).getVisibility());
+        assertEquals(View.GONE, saved.getVisibility());
     }
 
     @Test

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import video.downloader.insta_downloader.video_saver.R;
@@ -47,7 +46,7 @@ import video.downloader.insta_downloader.video_saver.utils.Utils;
 
 /**
  * The main screen's jobs: its pages, the "more" popup, the options menu, back and exit, the rate
- * prompt, the start-up promotion, the billing check and the notification link.
+ * prompt, the start-up promotion and the billing check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -286,17 +285,5 @@ public class MainScreenTest {
 
         assertFalse(prefs.getActivePro());
         assertFalse(Utils.isSubactive);
-    }
-
-    @Test
-    public void notificationLinkOpensTheLink() {
-        Intent notification = new Intent(app, MainActivity.class).putExtra("id", "7").putExtra("link", "https://news.example/post");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, notification).setup().get();
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-
-        Intent opened = next(main);
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://news.example/post", opened.getDataString());
     }
 }

@@ -14,9 +14,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +107,8 @@ public class ScreensJobsTest {
         assertEquals(subscription.getString(R.string.itemunaval), ((TextView) subscription.findViewById(R.id.textPremium)).getText().toString());
         assertEquals(0, ((RecyclerView) subscription.findViewById(R.id.recyclerView_sub)).getAdapter().getItemCount());
 
+        // the back arrow is tinted dark on the white screen
+        assertEquals(Color.BLACK, ((ImageView) subscription.findViewById(R.id.back_img)).getImageTintList().getDefaultColor());
         subscription.findViewById(R.id.back_img).performClick();
         assertTrue(subscription.isFinishing());
     }
@@ -184,13 +188,16 @@ public class ScreensJobsTest {
     }
 
     @Test
-    public void backFromHowToAndSupportedWebsitesOpensMain() {
+    public void backFromHowToAndSupportedWebsitesOpensMainAndHowTosNoticeCloses() {
         for (Class<? extends Activity> screen : List.of(HowToUseActivity.class, SuppportedWebsiteActivity.class)) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             activity.findViewById(R.id.btnBack).performClick();
             assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertTrue(activity.isFinishing());
         }
+        HowToUseActivity howTo = Robolectric.buildActivity(HowToUseActivity.class).setup().get();
+        howTo.findViewById(R.id.btn_close).performClick();
+        assertEquals(View.GONE, howTo.findViewById(R.id.notice_card).getVisibility());
     }
 
     private static Intent click(Activity activity, int id) {
