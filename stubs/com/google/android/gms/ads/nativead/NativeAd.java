@@ -12,4 +12,6 @@ public abstract class NativeAd {
     public abstract String getBody();
 
     public abstract String getCallToAction();
+
+    public abstract void destroy();
 }

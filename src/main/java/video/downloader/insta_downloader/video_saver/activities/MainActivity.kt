@@ -339,6 +339,7 @@ class MainActivity : AppCompatActivity() {
                 }
             }
 
+            if (biometricPrompt != null) return
             val executor = ContextCompat.getMainExecutor(this)
             biometricPrompt = BiometricPrompt(
                 this, executor,
@@ -502,7 +503,7 @@ class MainActivity : AppCompatActivity() {
         try {
             setIntent(null)
             var sharedText = intent.getStringExtra(Intent.EXTRA_TEXT)
-            if ("".equals(sharedText, ignoreCase = true) && !Utils.checkURL(sharedText)) {
+            if (sharedText.isNullOrBlank() || Utils.extractUrls(sharedText).isEmpty()) {
                     Utils.ShowToast(this, resources?.getString(R.string.enter_valid_url))
             } else {
                 if (sharedText!!.contains("myjosh.in")) {
@@ -809,7 +810,7 @@ class MainActivity : AppCompatActivity() {
     override fun onBackPressed() {
         if (!isFinishing) {
             try {
-                showExitDialog()
+                super.onBackPressed()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -52,6 +52,7 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
 
     ArrayList<AllWebsitesModel> allWebsitesModels;
     ArrayList<AllWebsitesModel> otherWebsitesModel;
+    private NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,7 +162,7 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
                     NativeTemplateStyle styles1 = new NativeTemplateStyle.Builder().build();
                     binding.templateView.setStyles(styles1);
                     binding.templateView.setNativeAd(nativeAd);
-
+                    SuppportedWebsiteActivity.this.nativeAd = nativeAd;
                 }
             });
             AdLoader adLoader = builder.build();
@@ -169,6 +170,12 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nativeAd != null) nativeAd.destroy();
     }
 
     private void showBanner() {
@@ -266,8 +273,7 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull AllWebsitesViewHolder holder, int position) {
-            // Only the exact string "true" fills the cell; any other value leaves the holder's
-            // views untouched.
+            // Only the exact string "true" fills the cell; any other value leaves it empty.
             if (websitesModel.get(position).getWebsitesshowtatue().equals("true")) {
                 Glide.with(context)
                         .load(websitesModel.get(position).getWebsiteurl())
@@ -284,6 +290,10 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
                 } else {
                     holder.statusimg.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                Glide.with(context).clear(holder.imgWebsites);
+                holder.tvWebsiteName.setText("");
+                holder.statusimg.setVisibility(View.INVISIBLE);
             }
         }
 

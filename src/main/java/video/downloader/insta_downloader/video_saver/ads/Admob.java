@@ -218,6 +218,8 @@ public class Admob {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
+                        mInterstitialAd = null;
+                        loadInterstitial(context);
 
                         SharedPrefs sharedPrefs = new SharedPrefs(context);
 

@@ -21,7 +21,7 @@ public class FacebookAds {
 
     /**
      * Single cached Meta interstitial. It is null until loadFanInterstitial runs and is cleared on
-     * dismissal.
+     * dismissal or a failed load.
      */
     public static InterstitialAd fanInterstitialAd;
 
@@ -46,15 +46,7 @@ public class FacebookAds {
         // requests.
         if (fanInterstitialAd == null) {
             fanInterstitialAd = new InterstitialAd(context, context.getString(R.string.MetaInterstitial));
-            fanInterstitialAd.loadAd();
-        }
-    }
-
-    public static void showFanInterstitial(Context context) {
-        // If the ad is not yet loaded, nothing is shown and the caller gets no signal.
-        if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
-            fanInterstitialAd.show();
-            fanInterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            fanInterstitialAd.loadAd(fanInterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
 
@@ -69,7 +61,8 @@ public class FacebookAds {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-
+                    // Cleared so a later loadFanInterstitial asks again.
+                    fanInterstitialAd = null;
                 }
 
                 @Override
@@ -86,7 +79,14 @@ public class FacebookAds {
                 public void onLoggingImpression(Ad ad) {
 
                 }
-            });
+            }).build());
+        }
+    }
+
+    public static void showFanInterstitial(Context context) {
+        // If the ad is not yet loaded, nothing is shown and the caller gets no signal.
+        if (fanInterstitialAd != null && fanInterstitialAd.isAdLoaded()) {
+            fanInterstitialAd.show();
         }
     }
 }

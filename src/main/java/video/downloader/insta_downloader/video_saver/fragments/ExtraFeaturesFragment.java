@@ -45,6 +45,7 @@ public class ExtraFeaturesFragment extends Fragment {
     RelativeLayout promoAppsLayout;
     RecyclerView recyclerView;
     PromoAppsAdapter moreAppAdapter;
+    private NativeAd nativeAd;
 
     public ExtraFeaturesFragment() {
     }
@@ -184,6 +185,13 @@ public class ExtraFeaturesFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (nativeAd != null) nativeAd.destroy();
+        nativeAd = null;
+    }
+
     private void loadNativeAds() {
         // Native ads need all three flags: no pro status, ads enabled and native ads on. This sits
         // on top of the getNativeExtra check in the caller.
@@ -200,6 +208,7 @@ public class ExtraFeaturesFragment extends Fragment {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(nativeAd);
+                    ExtraFeaturesFragment.this.nativeAd = nativeAd;
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         }

@@ -172,6 +172,14 @@ public class DownloadPageTest {
         assertSaved("clip.mp4", video);
         main(share("https://chingari.io/p/alice/photo.jpg"));
         assertSaved("photo.jpg", picture);
+
+        // a shared text with no link in it, or no text at all, gets the toast
+        ShadowToast.reset();
+        main(share("chingari dance"));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.enter_valid_url)));
+        ShadowToast.reset();
+        main(share(null));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.enter_valid_url)));
     }
 
     @Test

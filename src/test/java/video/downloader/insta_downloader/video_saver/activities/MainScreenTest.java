@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -197,7 +199,21 @@ public class MainScreenTest {
 
     @Test
     public void backShowsTheExitDialogWhoseExitFinishes() {
-        MainActivity main = main();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a return to the screen adds no second back callback or prompt
+        int observers = ((LifecycleRegistry) main.getLifecycle()).getObserverCount();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(observers, ((LifecycleRegistry) main.getLifecycle()).getObserverCount());
+
+        // on the second page, back first returns to page 0
+        ViewPager2 pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false);
+        main.onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+        assertNull(shownWith(R.id.tv_exit));
 
         main.onBackPressed();
         Dialog exit = shownWith(R.id.tv_exit);

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -20,6 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.lang.reflect.Proxy;
 
 import video.downloader.insta_downloader.video_saver.models.ValueModel;
 import video.downloader.insta_downloader.video_saver.my_preferences.SharedPrefs;
@@ -49,6 +55,43 @@ public class AdRulesTest {
 
         @Override
         public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        }
+    }
+
+    /** Meta's interstitial without the network: it records the listener given to its load. */
+    @Implements(com.facebook.ads.InterstitialAd.class)
+    public static class ShadowFanInterstitial {
+        static InterstitialAdListener listener;
+        static int loads, shown;
+        static boolean loaded;
+
+        @Implementation
+        protected void __constructor__(Context context, String placementId) {
+        }
+
+        @Implementation
+        protected com.facebook.ads.InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+            return (com.facebook.ads.InterstitialAd.InterstitialAdLoadConfigBuilder) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{com.facebook.ads.InterstitialAd.InterstitialAdLoadConfigBuilder.class}, (builder, method, args) -> {
+                        if (method.getName().equals("withAdListener")) listener = (InterstitialAdListener) args[0];
+                        return method.getName().equals("build") ? null : builder;
+                    });
+        }
+
+        @Implementation
+        protected void loadAd(com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig config) {
+            loads++;
+        }
+
+        @Implementation
+        protected boolean isAdLoaded() {
+            return loaded;
+        }
+
+        @Implementation
+        protected boolean show() {
+            shown++;
+            return true;
         }
     }
 
@@ -131,6 +174,26 @@ public class AdRulesTest {
         Admob.showInterstitialCount(activity);
         assertEquals(1, ad.shown);
         assertEquals(4, Constant.adCount);
+    }
+
+    @Test
+    @Config(shadows = ShadowFanInterstitial.class, instrumentedPackages = "com.facebook.ads")
+    public void backupMetaInterstitialIsAskedAgainAfterAFailedLoadAndAfterItWasClosed() {
+        FacebookAds.fanInterstitialAd = null;
+        FacebookAds.loadFanInterstitial(context);
+        FacebookAds.loadFanInterstitial(context);
+        assertEquals(1, ShadowFanInterstitial.loads);
+
+        ShadowFanInterstitial.listener.onError(FacebookAds.fanInterstitialAd, null);
+        FacebookAds.loadFanInterstitial(context);
+        assertEquals(2, ShadowFanInterstitial.loads);
+
+        ShadowFanInterstitial.loaded = true;
+        FacebookAds.showFanInterstitial(context);
+        assertEquals(1, ShadowFanInterstitial.shown);
+        ShadowFanInterstitial.listener.onInterstitialDismissed(FacebookAds.fanInterstitialAd);
+        FacebookAds.loadFanInterstitial(context);
+        assertEquals(3, ShadowFanInterstitial.loads);
     }
 
     @Test
