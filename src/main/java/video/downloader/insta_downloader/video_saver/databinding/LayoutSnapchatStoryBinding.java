@@ -99,22 +99,22 @@ public final class LayoutSnapchatStoryBinding implements ViewBinding {
         // exception at the end names exactly that missing view, and reordering the lookups changes
         // which one is reported.
         int id = R.id.author_image;
-        ImageView authorImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.author_image);
+        ImageView authorImage = ViewBindings.findChildViewById(rootView, R.id.author_image);
         if (authorImage != null) {
             id = R.id.count;
-            TextView count = (TextView) ViewBindings.findChildViewById(rootView, R.id.count);
+            TextView count = ViewBindings.findChildViewById(rootView, R.id.count);
             if (count != null) {
                 id = R.id.download;
-                ImageView download = (ImageView) ViewBindings.findChildViewById(rootView, R.id.download);
+                ImageView download = ViewBindings.findChildViewById(rootView, R.id.download);
                 if (download != null) {
                     id = R.id.guideline;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
+                    Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
                     if (guideline != null) {
                         id = R.id.guideline2;
-                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
+                        Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
                         if (guideline2 != null) {
                             id = R.id.imageView2;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
+                            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
                             if (imageView2 != null) {
                                 // This field is the root itself, taken by cast rather than by
                                 // lookup. It can never trigger the missing-view error and is the
@@ -122,10 +122,10 @@ public final class LayoutSnapchatStoryBinding implements ViewBinding {
                                 // ClassCastException here.
                                 ConstraintLayout linearLayout = (ConstraintLayout) rootView;
                                 id = R.id.option;
-                                ImageView option = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option);
+                                ImageView option = ViewBindings.findChildViewById(rootView, R.id.option);
                                 if (option != null) {
                                     id = R.id.play;
-                                    ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play);
+                                    ImageView play = ViewBindings.findChildViewById(rootView, R.id.play);
                                     if (play != null) {
                                         id = R.id.view2;
                                         View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);

@@ -87,29 +87,29 @@ public final class MyAdLayoutBinding implements ViewBinding {
         // through and the exception below names it. Views after the first miss are never looked
         // up.
         int id = R.id.native_cta;
-        Button nativeCta = (Button) ViewBindings.findChildViewById(rootView, R.id.native_cta);
+        Button nativeCta = ViewBindings.findChildViewById(rootView, R.id.native_cta);
         if (nativeCta != null) {
             id = R.id.native_icon_image;
-            ImageView nativeIconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.native_icon_image);
+            ImageView nativeIconImage = ViewBindings.findChildViewById(rootView, R.id.native_icon_image);
             if (nativeIconImage != null) {
                 id = R.id.native_main_image;
-                ImageView nativeMainImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.native_main_image);
+                ImageView nativeMainImage = ViewBindings.findChildViewById(rootView, R.id.native_main_image);
                 if (nativeMainImage != null) {
                     // nativeOuterView is the root itself, cast rather than found. It can never be
                     // reported missing. A root that is not a RelativeLayout throws
                     // ClassCastException here.
                     RelativeLayout nativeOuterView = (RelativeLayout) rootView;
                     id = R.id.native_privacy_information_icon_image;
-                    ImageView nativePrivacyInformationIconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.native_privacy_information_icon_image);
+                    ImageView nativePrivacyInformationIconImage = ViewBindings.findChildViewById(rootView, R.id.native_privacy_information_icon_image);
                     if (nativePrivacyInformationIconImage != null) {
                         id = R.id.native_sponsored_text_view;
-                        TextView nativeSponsoredTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.native_sponsored_text_view);
+                        TextView nativeSponsoredTextView = ViewBindings.findChildViewById(rootView, R.id.native_sponsored_text_view);
                         if (nativeSponsoredTextView != null) {
                             id = R.id.native_text;
-                            TextView nativeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.native_text);
+                            TextView nativeText = ViewBindings.findChildViewById(rootView, R.id.native_text);
                             if (nativeText != null) {
                                 id = R.id.native_title;
-                                TextView nativeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.native_title);
+                                TextView nativeTitle = ViewBindings.findChildViewById(rootView, R.id.native_title);
                                 if (nativeTitle != null) {
                                     // rootView and nativeOuterView refer to the same view.
                                     return new MyAdLayoutBinding((RelativeLayout) rootView, nativeCta, nativeIconImage, nativeMainImage, nativeOuterView, nativePrivacyInformationIconImage, nativeSponsoredTextView, nativeText, nativeTitle);

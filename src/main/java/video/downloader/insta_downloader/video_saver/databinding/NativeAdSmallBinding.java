@@ -102,38 +102,38 @@ public final class NativeAdSmallBinding implements ViewBinding {
         // id is set before each lookup, so when one fails the exception below names that view.
         // Later views are not looked up after the first miss.
         int id = R.id.ad_imgLayout;
-        LinearLayout adImgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ad_imgLayout);
+        LinearLayout adImgLayout = ViewBindings.findChildViewById(rootView, R.id.ad_imgLayout);
         if (adImgLayout != null) {
             id = R.id.ad_price;
-            TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_price);
+            TextView adPrice = ViewBindings.findChildViewById(rootView, R.id.ad_price);
             if (adPrice != null) {
                 id = R.id.ad_store;
-                TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_store);
+                TextView adStore = ViewBindings.findChildViewById(rootView, R.id.ad_store);
                 if (adStore != null) {
                     id = R.id.body;
-                    TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
+                    TextView body = ViewBindings.findChildViewById(rootView, R.id.body);
                     if (body != null) {
                         id = R.id.cta;
-                        Button cta = (Button) ViewBindings.findChildViewById(rootView, R.id.cta);
+                        Button cta = ViewBindings.findChildViewById(rootView, R.id.cta);
                         if (cta != null) {
                             id = R.id.icon;
-                            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
+                            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
                             if (icon != null) {
                                 id = R.id.lin_rating;
-                                LinearLayout linRating = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_rating);
+                                LinearLayout linRating = ViewBindings.findChildViewById(rootView, R.id.lin_rating);
                                 if (linRating != null) {
                                     // nativeAdView is the root itself, cast rather than found, so
                                     // it is never reported missing. A root of another type throws
                                     // ClassCastException.
                                     NativeAdView nativeAdView = (NativeAdView) rootView;
                                     id = R.id.primary;
-                                    TextView primary = (TextView) ViewBindings.findChildViewById(rootView, R.id.primary);
+                                    TextView primary = ViewBindings.findChildViewById(rootView, R.id.primary);
                                     if (primary != null) {
                                         id = R.id.rating_bar;
-                                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating_bar);
+                                        RatingBar ratingBar = ViewBindings.findChildViewById(rootView, R.id.rating_bar);
                                         if (ratingBar != null) {
                                             id = R.id.secondary;
-                                            TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondary);
+                                            TextView secondary = ViewBindings.findChildViewById(rootView, R.id.secondary);
                                             if (secondary != null) {
                                                 // rootView and nativeAdView receive the same object.
                                                 return new NativeAdSmallBinding((NativeAdView) rootView, adImgLayout, adPrice, adStore, body, cta, icon, linRating, nativeAdView, primary, ratingBar, secondary);

@@ -80,23 +80,23 @@ public final class ProfileRowBulkDownloaderLayoutBinding implements ViewBinding 
         // id follows each lookup, so the first view found missing is the one named in the
         // exception. Nothing after it is looked up.
         int id = R.id.row_search_approved_imageview;
-        ImageView rowSearchApprovedImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.row_search_approved_imageview);
+        ImageView rowSearchApprovedImageview = ViewBindings.findChildViewById(rootView, R.id.row_search_approved_imageview);
         if (rowSearchApprovedImageview != null) {
             id = R.id.row_search_detail_textview;
-            TextView rowSearchDetailTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.row_search_detail_textview);
+            TextView rowSearchDetailTextview = ViewBindings.findChildViewById(rootView, R.id.row_search_detail_textview);
             if (rowSearchDetailTextview != null) {
                 id = R.id.row_search_imageview;
-                RoundedImageView rowSearchImageview = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.row_search_imageview);
+                RoundedImageView rowSearchImageview = ViewBindings.findChildViewById(rootView, R.id.row_search_imageview);
                 if (rowSearchImageview != null) {
                     // rowSearchLay is the root itself, cast rather than looked up, so it is never
                     // reported missing. A root that is not a LinearLayout throws
                     // ClassCastException here.
                     LinearLayout rowSearchLay = (LinearLayout) rootView;
                     id = R.id.row_search_name_textview;
-                    TextView rowSearchNameTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.row_search_name_textview);
+                    TextView rowSearchNameTextview = ViewBindings.findChildViewById(rootView, R.id.row_search_name_textview);
                     if (rowSearchNameTextview != null) {
                         id = R.id.row_search_private_imageview;
-                        ImageView rowSearchPrivateImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.row_search_private_imageview);
+                        ImageView rowSearchPrivateImageview = ViewBindings.findChildViewById(rootView, R.id.row_search_private_imageview);
                         if (rowSearchPrivateImageview != null) {
                             // rowSearchLay is passed as both the root and the rowSearchLay field,
                             // so getRoot and rowSearchLay return the same view.

@@ -65,28 +65,28 @@ public final class RowSongsBinding implements ViewBinding {
         // id always holds the id being looked up, so the exception names the first missing view in
         // this order.
         int id = R.id.btnPause;
-        ImageView btnPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnPause);
+        ImageView btnPause = ViewBindings.findChildViewById(rootView, R.id.btnPause);
         if (btnPause != null) {
             id = R.id.btnPlay;
-            ImageView btnPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnPlay);
+            ImageView btnPlay = ViewBindings.findChildViewById(rootView, R.id.btnPlay);
             if (btnPlay != null) {
 
                 id = R.id.delte_song;
-                ImageView deleteSong = (ImageView) ViewBindings.findChildViewById(rootView, R.id.delte_song);
+                ImageView deleteSong = ViewBindings.findChildViewById(rootView, R.id.delte_song);
 
                 if (deleteSong != null) {
 
                     id = R.id.mLayout;
-                    LinearLayout mLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mLayout);
+                    LinearLayout mLayout = ViewBindings.findChildViewById(rootView, R.id.mLayout);
 
                     if (mLayout != null) {
 
                         id = R.id.tvArtistName;
-                        TextView tvArtistName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvArtistName);
+                        TextView tvArtistName = ViewBindings.findChildViewById(rootView, R.id.tvArtistName);
 
                         if (tvArtistName != null) {
                             id = R.id.tvSongName;
-                            TextView tvSongName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSongName);
+                            TextView tvSongName = ViewBindings.findChildViewById(rootView, R.id.tvSongName);
                             if (tvSongName != null) {
 
                                 // A layout root that is not a CardView throws ClassCastException

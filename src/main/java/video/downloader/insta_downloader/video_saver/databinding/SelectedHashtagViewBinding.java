@@ -82,42 +82,42 @@ public final class SelectedHashtagViewBinding implements ViewBinding {
         // id follows the lookups in field order, so the exception names the first missing view. If
         // both copyH and ta are absent, it reports copyH.
         int id = R.id.add30;
-        TextView add30 = (TextView) ViewBindings.findChildViewById(rootView, R.id.add30);
+        TextView add30 = ViewBindings.findChildViewById(rootView, R.id.add30);
         if (add30 != null) {
             id = R.id.addto;
-            LinearLayout addto = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.addto);
+            LinearLayout addto = ViewBindings.findChildViewById(rootView, R.id.addto);
 
             if (addto != null) {
                 id = R.id.btn_top_layout;
-                LinearLayout btnTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_top_layout);
+                LinearLayout btnTopLayout = ViewBindings.findChildViewById(rootView, R.id.btn_top_layout);
 
                 if (btnTopLayout != null) {
                     id = R.id.clearall;
-                    TextView clearall = (TextView) ViewBindings.findChildViewById(rootView, R.id.clearall);
+                    TextView clearall = ViewBindings.findChildViewById(rootView, R.id.clearall);
 
                     if (clearall != null) {
                         id = R.id.copyH;
-                        LinearLayout copyH = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.copyH);
+                        LinearLayout copyH = ViewBindings.findChildViewById(rootView, R.id.copyH);
 
                         if (copyH != null) {
                             id = R.id.em_text;
-                            TextView emText = (TextView) ViewBindings.findChildViewById(rootView, R.id.em_text);
+                            TextView emText = ViewBindings.findChildViewById(rootView, R.id.em_text);
 
                             if (emText != null) {
                                 id = R.id.fl_src;
-                                ImageView flSrc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fl_src);
+                                ImageView flSrc = ViewBindings.findChildViewById(rootView, R.id.fl_src);
 
                                 if (flSrc != null) {
                                     id = R.id.row_first;
-                                    LinearLayout rowFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.row_first);
+                                    LinearLayout rowFirst = ViewBindings.findChildViewById(rootView, R.id.row_first);
 
                                     if (rowFirst != null) {
                                         id = R.id.sCount;
-                                        TextView sCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.sCount);
+                                        TextView sCount = ViewBindings.findChildViewById(rootView, R.id.sCount);
 
                                         if (sCount != null) {
                                             id = R.id.slide_up;
-                                            LinearLayout slideUp = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.slide_up);
+                                            LinearLayout slideUp = ViewBindings.findChildViewById(rootView, R.id.slide_up);
 
                                             if (slideUp != null) {
                                                 // The root is cast rather than looked up, so it can
@@ -126,13 +126,13 @@ public final class SelectedHashtagViewBinding implements ViewBinding {
                                                 // tag_group are checked.
                                                 ConstraintLayout slup = (ConstraintLayout) rootView;
                                                 id = R.id.ta;
-                                                NestedScrollView ta = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.ta);
+                                                NestedScrollView ta = ViewBindings.findChildViewById(rootView, R.id.ta);
 
                                                 if (ta != null) {
                                                     id = R.id.tag_group;
                                                     // The view with this id must be a TagView. Any other
                                                     // view type fails the cast with ClassCastException.
-                                                    TagView tagGroup = (TagView) ViewBindings.findChildViewById(rootView, R.id.tag_group);
+                                                    TagView tagGroup = ViewBindings.findChildViewById(rootView, R.id.tag_group);
 
                                                     if (tagGroup != null) {
                                                         return new SelectedHashtagViewBinding((ConstraintLayout) rootView, add30, addto, btnTopLayout, clearall, copyH, emText, flSrc, rowFirst, sCount, slideUp, slup, ta, tagGroup);

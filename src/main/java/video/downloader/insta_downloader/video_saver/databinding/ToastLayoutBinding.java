@@ -56,7 +56,7 @@ public final class ToastLayoutBinding implements ViewBinding {
         // id moves to toast_text only after the icon is found, so the exception names whichever
         // lookup failed.
         int id = R.id.toast_icon;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toast_icon);
+        ImageView icon = ViewBindings.findChildViewById(rootView, R.id.toast_icon);
 
         if (icon != null) {
 
@@ -64,7 +64,7 @@ public final class ToastLayoutBinding implements ViewBinding {
             // another type throws ClassCastException.
             LinearLayout toastRoot=(LinearLayout) rootView;
             id = R.id.toast_text;
-            TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.toast_text);
+            TextView text = ViewBindings.findChildViewById(rootView, R.id.toast_text);
             if (text != null) {
 
                 return new ToastLayoutBinding(toastRoot, icon, toastRoot, text);

@@ -67,19 +67,19 @@ public final class UserFbstoryBinding implements ViewBinding {
     public static UserFbstoryBinding bind(View rootView) {
         // id follows the lookups in field order, so the exception names the first missing view.
         int id = R.id.author_image;
-        ImageView authorImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.author_image);
+        ImageView authorImage = ViewBindings.findChildViewById(rootView, R.id.author_image);
         if (authorImage != null) {
             id = R.id.count;
-            TextView count = (TextView) ViewBindings.findChildViewById(rootView, R.id.count);
+            TextView count = ViewBindings.findChildViewById(rootView, R.id.count);
             if (count != null) {
 
                 id = R.id.guideline;
                 // Guidelines are views in the hierarchy, so both are required like any other
                 // child. Removing either id from the layout makes bind throw.
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
+                Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
                 if (guideline != null) {
                     id = R.id.guideline2;
-                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
+                    Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
 
                     if (guideline2 != null) {
 
@@ -87,17 +87,17 @@ public final class UserFbstoryBinding implements ViewBinding {
                         // ClassCastException even when every child exists.
                         ConstraintLayout linearLayout = (ConstraintLayout) rootView;
                         id = R.id.play;
-                        ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play);
+                        ImageView play = ViewBindings.findChildViewById(rootView, R.id.play);
                         if (play != null) {
 
                             id = R.id.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+                            TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
                             if (title != null) {
 
                                 id = R.id.userThumb;
                                 // The view with this id must be a CircleImageView. A plain
                                 // ImageView fails the cast with ClassCastException.
-                                CircleImageView userThumb = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.userThumb);
+                                CircleImageView userThumb = ViewBindings.findChildViewById(rootView, R.id.userThumb);
                                 if (userThumb != null) {
 
                                     return new UserFbstoryBinding((ConstraintLayout) rootView, authorImage, count, guideline, guideline2, linearLayout, play, title, userThumb);

@@ -50,7 +50,7 @@ public final class UvvOnErrorLayoutBinding implements ViewBinding {
      */
     public static UvvOnErrorLayoutBinding bind(View rootView) {
 
-        TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_text);
+        TextView errorText = ViewBindings.findChildViewById(rootView, R.id.error_text);
         if (errorText != null) {
             // A root that is not a LinearLayout throws ClassCastException.
             return new UvvOnErrorLayoutBinding((LinearLayout) rootView, errorText);

@@ -51,7 +51,7 @@ public final class UvvOnLoadingLayoutBinding implements ViewBinding {
      */
     public static UvvOnLoadingLayoutBinding bind(View rootView) {
 
-        TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.loading_text);
+        TextView loadingText = ViewBindings.findChildViewById(rootView, R.id.loading_text);
         if (loadingText != null) {
 
             // A root that is not a LinearLayout throws ClassCastException.

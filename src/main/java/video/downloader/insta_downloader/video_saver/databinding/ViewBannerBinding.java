@@ -57,13 +57,13 @@ public final class ViewBannerBinding implements ViewBinding
     public static ViewBannerBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // The parent is passed even though attachment is false, so the root's layout params are
         // built for that parent. Attaching happens separately below.
-        final View inflate = layoutInflater.inflate(R.layout.view_banner, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.view_banner, viewGroup, false);
         // Passing true with a null viewGroup throws a NullPointerException here, so callers that
         // attach must supply a parent.
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
     
     /**
@@ -75,31 +75,31 @@ public final class ViewBannerBinding implements ViewBinding
     public static ViewBannerBinding bind(@NonNull final View view) {
         // id holds the last looked-up view, reported if it is missing
         int id = R.id.admob_banner_view_container;
-        final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.admob_banner_view_container);
-        if (frameLayout != null) {
+        final FrameLayout admobBannerViewContainer = ViewBindings.findChildViewById(view, R.id.admob_banner_view_container);
+        if (admobBannerViewContainer != null) {
             id = R.id.applovin_banner_view_container;
-            final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.applovin_banner_view_container);
-            if (relativeLayout != null) {
+            final RelativeLayout applovinBannerViewContainer = ViewBindings.findChildViewById(view, R.id.applovin_banner_view_container);
+            if (applovinBannerViewContainer != null) {
                 id = R.id.applovin_discovery_banner_view_container;
-                final RelativeLayout relativeLayout2 = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.applovin_discovery_banner_view_container);
-                if (relativeLayout2 != null) {
+                final RelativeLayout applovinDiscoveryBannerViewContainer = ViewBindings.findChildViewById(view, R.id.applovin_discovery_banner_view_container);
+                if (applovinDiscoveryBannerViewContainer != null) {
                     id = R.id.fan_banner_view_container;
-                    final RelativeLayout relativeLayout3 = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.fan_banner_view_container);
-                    if (relativeLayout3 != null) {
+                    final RelativeLayout fanBannerViewContainer = ViewBindings.findChildViewById(view, R.id.fan_banner_view_container);
+                    if (fanBannerViewContainer != null) {
                         id = R.id.google_ad_banner_view_container;
-                        final FrameLayout frameLayout2 = (FrameLayout)ViewBindings.findChildViewById(view, R.id.google_ad_banner_view_container);
-                        if (frameLayout2 != null) {
+                        final FrameLayout googleAdBannerViewContainer = ViewBindings.findChildViewById(view, R.id.google_ad_banner_view_container);
+                        if (googleAdBannerViewContainer != null) {
                             id = R.id.ironsource_banner_view_container;
-                            final FrameLayout frameLayout3 = (FrameLayout)ViewBindings.findChildViewById(view, R.id.ironsource_banner_view_container);
-                            if (frameLayout3 != null) {
+                            final FrameLayout ironsourceBannerViewContainer = ViewBindings.findChildViewById(view, R.id.ironsource_banner_view_container);
+                            if (ironsourceBannerViewContainer != null) {
                                 id = R.id.wortise_banner_view_container;
-                                final FrameLayout frameLayout4 = (FrameLayout)ViewBindings.findChildViewById(view, R.id.wortise_banner_view_container);
-                                if (frameLayout4 != null) {
+                                final FrameLayout wortiseBannerViewContainer = ViewBindings.findChildViewById(view, R.id.wortise_banner_view_container);
+                                if (wortiseBannerViewContainer != null) {
                                     // The root is cast to LinearLayout only here, after all seven
                                     // children were found. A root of another type therefore fails
                                     // with ClassCastException rather than the missing-view
                                     // message.
-                                    return new ViewBannerBinding((LinearLayout)view, frameLayout, relativeLayout, relativeLayout2, relativeLayout3, frameLayout2, frameLayout3, frameLayout4);
+                                    return new ViewBannerBinding((LinearLayout)view, admobBannerViewContainer, applovinBannerViewContainer, applovinDiscoveryBannerViewContainer, fanBannerViewContainer, googleAdBannerViewContainer, ironsourceBannerViewContainer, wortiseBannerViewContainer);
                                 }
                             }
                         }

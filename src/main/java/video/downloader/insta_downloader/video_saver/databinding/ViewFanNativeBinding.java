@@ -65,11 +65,11 @@ public final class ViewFanNativeBinding implements ViewBinding
     public static ViewFanNativeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // The parent only supplies layout params, and attachment is done by hand below.
         // attachToParent true with a null viewGroup throws NullPointerException.
-        final View inflate = layoutInflater.inflate(R.layout.view_fan_native, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.view_fan_native, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
     
     /**
@@ -80,38 +80,38 @@ public final class ViewFanNativeBinding implements ViewBinding
     public static ViewFanNativeBinding bind(@NonNull final View view) {
         // id holds the last looked-up view, reported if it is missing
         int id = R.id.ad_choices_container;
-        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ad_choices_container);
-        if (linearLayout != null) {
+        final LinearLayout adChoicesContainer = ViewBindings.findChildViewById(view, R.id.ad_choices_container);
+        if (adChoicesContainer != null) {
             // The root is cast right after ad_choices_container is found. A root that is not a
             // LinearLayout fails with ClassCastException before any later id is checked, while a
             // missing ad_choices_container is still reported first.
-            final LinearLayout linearLayout2 = (LinearLayout)view;
+            final LinearLayout adUnit = (LinearLayout)view;
             id = R.id.native_ad_body;
-            final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.native_ad_body);
-            if (textView != null) {
+            final TextView nativeAdBody = ViewBindings.findChildViewById(view, R.id.native_ad_body);
+            if (nativeAdBody != null) {
                 id = R.id.native_ad_call_to_action;
-                final Button button = (Button)ViewBindings.findChildViewById(view, R.id.native_ad_call_to_action);
-                if (button != null) {
+                final Button nativeAdCallToAction = ViewBindings.findChildViewById(view, R.id.native_ad_call_to_action);
+                if (nativeAdCallToAction != null) {
                     id = R.id.native_ad_icon;
                     // This is the com.facebook.ads MediaView, not the Google one used in the
                     // Wortise binding. The layout must declare this exact type or the cast fails.
-                    final MediaView mediaView = (MediaView)ViewBindings.findChildViewById(view, R.id.native_ad_icon);
-                    if (mediaView != null) {
+                    final MediaView nativeAdIcon = ViewBindings.findChildViewById(view, R.id.native_ad_icon);
+                    if (nativeAdIcon != null) {
                         id = R.id.native_ad_media;
-                        final MediaView mediaView2 = (MediaView)ViewBindings.findChildViewById(view, R.id.native_ad_media);
-                        if (mediaView2 != null) {
+                        final MediaView nativeAdMedia = ViewBindings.findChildViewById(view, R.id.native_ad_media);
+                        if (nativeAdMedia != null) {
                             id = R.id.native_ad_social_context;
-                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.native_ad_social_context);
-                            if (textView2 != null) {
+                            final TextView nativeAdSocialContext = ViewBindings.findChildViewById(view, R.id.native_ad_social_context);
+                            if (nativeAdSocialContext != null) {
                                 id = R.id.native_ad_sponsored_label;
-                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.native_ad_sponsored_label);
-                                if (textView3 != null) {
+                                final TextView nativeAdSponsoredLabel = ViewBindings.findChildViewById(view, R.id.native_ad_sponsored_label);
+                                if (nativeAdSponsoredLabel != null) {
                                     id = R.id.native_ad_title;
-                                    final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.native_ad_title);
-                                    if (textView4 != null) {
-                                        // linearLayout2 is passed twice, as the root and as
+                                    final TextView nativeAdTitle = ViewBindings.findChildViewById(view, R.id.native_ad_title);
+                                    if (nativeAdTitle != null) {
+                                        // The root is passed twice, as the root and as
                                         // adUnit, so there is no lookup for an ad unit child.
-                                        return new ViewFanNativeBinding(linearLayout2, linearLayout, linearLayout2, textView, button, mediaView, mediaView2, textView2, textView3, textView4);
+                                        return new ViewFanNativeBinding(adUnit, adChoicesContainer, adUnit, nativeAdBody, nativeAdCallToAction, nativeAdIcon, nativeAdMedia, nativeAdSocialContext, nativeAdSponsoredLabel, nativeAdTitle);
                                     }
                                 }
                             }

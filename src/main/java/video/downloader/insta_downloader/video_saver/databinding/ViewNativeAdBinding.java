@@ -44,11 +44,11 @@ public final class ViewNativeAdBinding implements ViewBinding
     
     @NonNull
     public static ViewNativeAdBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(R.layout.view_native_ad, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.view_native_ad, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
     
     @NonNull
@@ -60,10 +60,10 @@ public final class ViewNativeAdBinding implements ViewBinding
         int id = R.id.viewMeta;
         // viewMeta is checked before viewNative, so when both are missing the message names
         // viewMeta.
-        final NativeAdLayout viewMeta = (NativeAdLayout)ViewBindings.findChildViewById(view, R.id.viewMeta);
+        final NativeAdLayout viewMeta = ViewBindings.findChildViewById(view, R.id.viewMeta);
         if (viewMeta != null) {
             id = R.id.viewNative;
-            final FrameLayout viewNative = (FrameLayout)ViewBindings.findChildViewById(view, R.id.viewNative);
+            final FrameLayout viewNative = ViewBindings.findChildViewById(view, R.id.viewNative);
             if (viewNative != null) {
                 return new ViewNativeAdBinding(linearLayout, linearLayout, viewMeta, viewNative);
             }

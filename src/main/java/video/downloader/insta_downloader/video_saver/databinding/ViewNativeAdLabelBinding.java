@@ -33,11 +33,11 @@ public final class ViewNativeAdLabelBinding implements ViewBinding
     
     @NonNull
     public static ViewNativeAdLabelBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(R.layout.view_native_ad_label, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.view_native_ad_label, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
     
     @NonNull

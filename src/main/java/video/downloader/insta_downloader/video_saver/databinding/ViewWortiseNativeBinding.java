@@ -75,11 +75,11 @@ public final class ViewWortiseNativeBinding implements ViewBinding
     public static ViewWortiseNativeBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // The parent is used only to build the root's layout params, and attaching happens below.
         // attachToParent true with a null viewGroup throws NullPointerException.
-        final View inflate = layoutInflater.inflate(R.layout.view_wortise_native, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.view_wortise_native, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
     
     /**
@@ -90,25 +90,25 @@ public final class ViewWortiseNativeBinding implements ViewBinding
     public static ViewWortiseNativeBinding bind(@NonNull final View view) {
         // id holds the last looked-up view, reported if it is missing
         int id = R.id.ad_options_view;
-        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ad_options_view);
-        if (linearLayout != null) {
+        final LinearLayout adOptionsView = ViewBindings.findChildViewById(view, R.id.ad_options_view);
+        if (adOptionsView != null) {
             id = R.id.advertiser_textView;
-            final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.advertiser_textView);
-            if (textView != null) {
+            final TextView advertiserTextView = ViewBindings.findChildViewById(view, R.id.advertiser_textView);
+            if (advertiserTextView != null) {
                 id = R.id.background;
-                final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.background);
-                if (linearLayout2 != null) {
+                final LinearLayout background = ViewBindings.findChildViewById(view, R.id.background);
+                if (background != null) {
                     id = R.id.body;
-                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.body);
-                    if (textView2 != null) {
+                    final TextView body = ViewBindings.findChildViewById(view, R.id.body);
+                    if (body != null) {
                         id = R.id.cta;
-                        final Button button = (Button)ViewBindings.findChildViewById(view, R.id.cta);
-                        if (button != null) {
+                        final Button cta = ViewBindings.findChildViewById(view, R.id.cta);
+                        if (cta != null) {
                             id = R.id.icon;
-                            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
-                            if (imageView != null) {
+                            final ImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
+                            if (icon != null) {
                                 id = R.id.media_view;
-                                final MediaView mediaView = (MediaView)ViewBindings.findChildViewById(view, R.id.media_view);
+                                final MediaView mediaView = ViewBindings.findChildViewById(view, R.id.media_view);
                                 if (mediaView != null) {
                                     // The root is cast only after media_view is found, so a
                                     // missing earlier child is reported ahead of a wrong root
@@ -117,17 +117,17 @@ public final class ViewWortiseNativeBinding implements ViewBinding
                                     // are checked.
                                     final NativeAdView nativeAdView = (NativeAdView)view;
                                     id = R.id.primary;
-                                    final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.primary);
-                                    if (textView3 != null) {
+                                    final TextView primary = ViewBindings.findChildViewById(view, R.id.primary);
+                                    if (primary != null) {
                                         id = R.id.rating_bar;
-                                        final RatingBar ratingBar = (RatingBar)ViewBindings.findChildViewById(view, R.id.rating_bar);
+                                        final RatingBar ratingBar = ViewBindings.findChildViewById(view, R.id.rating_bar);
                                         if (ratingBar != null) {
                                             id = R.id.secondary;
-                                            final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.secondary);
-                                            if (textView4 != null) {
+                                            final TextView secondary = ViewBindings.findChildViewById(view, R.id.secondary);
+                                            if (secondary != null) {
                                                 // nativeAdView is passed twice, once as the root and
                                                 // once as the public field.
-                                                return new ViewWortiseNativeBinding(nativeAdView, linearLayout, textView, linearLayout2, textView2, button, imageView, mediaView, nativeAdView, textView3, ratingBar, textView4);
+                                                return new ViewWortiseNativeBinding(nativeAdView, adOptionsView, advertiserTextView, background, body, cta, icon, mediaView, nativeAdView, primary, ratingBar, secondary);
                                             }
                                         }
                                     }
