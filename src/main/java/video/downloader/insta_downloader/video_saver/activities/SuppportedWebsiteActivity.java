@@ -109,8 +109,8 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
         binding.recviewSocialnetwork.setAdapter(recDisplayAllWebsitesAdapter);
         binding.recviewSocialnetwork.setLayoutManager(new GridLayoutManager(this, 4));
 
-        RecDisplayAllWebsitesAdapter RecAll = new RecDisplayAllWebsitesAdapter(this, otherWebsitesModel);
-        binding.recviewOthernetwork.setAdapter(RecAll);
+        RecDisplayAllWebsitesAdapter otherWebsitesAdapter = new RecDisplayAllWebsitesAdapter(this, otherWebsitesModel);
+        binding.recviewOthernetwork.setAdapter(otherWebsitesAdapter);
         binding.recviewOthernetwork.setLayoutManager(new GridLayoutManager(this, 4));
 
         binding.videomorelistBtn.setOnClickListener(v -> {
@@ -159,8 +159,8 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
                     binding.nativeSmallCard.setVisibility(View.VISIBLE);
                     binding.templateView.setVisibility(View.VISIBLE);
 
-                    NativeTemplateStyle styles1 = new NativeTemplateStyle.Builder().build();
-                    binding.templateView.setStyles(styles1);
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(nativeAd);
                     SuppportedWebsiteActivity.this.nativeAd = nativeAd;
                 }
@@ -201,15 +201,15 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
     public String loadAllSupportedFromAsset() {
         String json = null;
         try {
-            BufferedReader bualreader = new BufferedReader(new InputStreamReader(getAssets().open("allsupported.txt")));
-            String templine = "";
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open("allsupported.txt")));
+            String line = "";
             StringBuilder stringBuilder = new StringBuilder();
 
-            while ((templine = bualreader.readLine()) != null) {
-                stringBuilder.append(templine);
+            while ((line = bufferedReader.readLine()) != null) {
+                stringBuilder.append(line);
                 stringBuilder.append(System.lineSeparator());
             }
-            bualreader.close();
+            bufferedReader.close();
 
             json = stringBuilder.toString();
 
@@ -274,17 +274,17 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull AllWebsitesViewHolder holder, int position) {
             // Only the exact string "true" fills the cell; any other value leaves it empty.
-            if (websitesModel.get(position).getWebsitesshowtatue().equals("true")) {
+            if (websitesModel.get(position).getWebsiteShowStatus().equals("true")) {
                 Glide.with(context)
-                        .load(websitesModel.get(position).getWebsiteurl())
+                        .load(websitesModel.get(position).getWebsitePicUrl())
                         .placeholder(R.drawable.image_search_24)
                         .into(holder.imgWebsites);
 
-                holder.tvWebsiteName.setText(websitesModel.get(position).getWebsitename());
+                holder.tvWebsiteName.setText(websitesModel.get(position).getWebsiteName());
                 // Only "false" shows the marker; INVISIBLE rather than GONE keeps its space so
                 // cells line up.
-                if (websitesModel.get(position).getWebsitestatue().equals("false")) {
-                    //Website statue false meaning not working
+                if (websitesModel.get(position).getWebsiteStatus().equals("false")) {
+                    //Website status false meaning not working
                     holder.statusimg.setVisibility(View.VISIBLE);
 
                 } else {
@@ -310,9 +310,9 @@ public class SuppportedWebsiteActivity extends AppCompatActivity {
             public AllWebsitesViewHolder(@NonNull View itemView) {
                 super(itemView);
 
-                imgWebsites = (ImageView) itemView.findViewById(R.id.img_RecDisplayAllWebsites);
-                tvWebsiteName = (TextView) itemView.findViewById(R.id.txtview_RecDisplayAllWebsites);
-                statusimg = (ImageView) itemView.findViewById(R.id.statusimg);
+                imgWebsites = itemView.findViewById(R.id.img_RecDisplayAllWebsites);
+                tvWebsiteName = itemView.findViewById(R.id.txtview_RecDisplayAllWebsites);
+                statusimg = itemView.findViewById(R.id.statusimg);
             }
         }
     }

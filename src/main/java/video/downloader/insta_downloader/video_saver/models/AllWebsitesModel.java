@@ -5,31 +5,31 @@ package video.downloader.insta_downloader.video_saver.models;
  * ("false" marks it as not working) and whether its cell is shown ("true").
  */
 public class AllWebsitesModel {
-    private final String websiteurl;
-    private final String websitename;
-    private final String websitestatue;
-    private final String websitesshowtatue;
+    private final String websitePicUrl;
+    private final String websiteName;
+    private final String websiteStatus;
+    private final String websiteShowStatus;
 
-    public AllWebsitesModel(String websiteurl, String websitename, String websitestatue, String websitesshowtatue) {
-        this.websiteurl = websiteurl;
-        this.websitename = websitename;
-        this.websitestatue = websitestatue;
-        this.websitesshowtatue = websitesshowtatue;
+    public AllWebsitesModel(String websitePicUrl, String websiteName, String websiteStatus, String websiteShowStatus) {
+        this.websitePicUrl = websitePicUrl;
+        this.websiteName = websiteName;
+        this.websiteStatus = websiteStatus;
+        this.websiteShowStatus = websiteShowStatus;
     }
 
-    public String getWebsiteurl() {
-        return websiteurl;
+    public String getWebsitePicUrl() {
+        return websitePicUrl;
     }
 
-    public String getWebsitename() {
-        return websitename;
+    public String getWebsiteName() {
+        return websiteName;
     }
 
-    public String getWebsitestatue() {
-        return websitestatue;
+    public String getWebsiteStatus() {
+        return websiteStatus;
     }
 
-    public String getWebsitesshowtatue() {
-        return websitesshowtatue;
+    public String getWebsiteShowStatus() {
+        return websiteShowStatus;
     }
 }
