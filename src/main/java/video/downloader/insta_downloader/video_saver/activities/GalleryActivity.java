@@ -15,8 +15,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import me.ibrahimsn.lib.OnItemSelectedListener;
-
 import video.downloader.insta_downloader.video_saver.R;
 import video.downloader.insta_downloader.video_saver.ads.Admob;
 import video.downloader.insta_downloader.video_saver.databinding.ActivityGalleryBinding;
@@ -85,7 +83,7 @@ public class GalleryActivity extends AppCompatActivity {
 
             FrameLayout adContainer = findViewById(R.id.ad_container);
             Admob.loadBanner(this, adContainer);
-            binding.bottomNavBargallery.setOnItemSelectedListener((OnItemSelectedListener) i -> {
+            binding.bottomNavBargallery.setOnItemSelectedListener(i -> {
                 binding.viewpagergallery.setCurrentItem(i);
                 return false;
             });

@@ -54,20 +54,19 @@ public class HowToUseActivity extends AppCompatActivity {
 
     private void loadNativeAds() {
 
-        SharedPrefs sharedpreferences = new SharedPrefs(HowToUseActivity.this);
-        if (!sharedpreferences.getActivePro() && sharedpreferences.getAdsEnabled()) {
-            if (sharedpreferences.getNativeAd()) {
+        if (!sharedPrefs.getActivePro() && sharedPrefs.getAdsEnabled()) {
+            if (sharedPrefs.getNativeAd()) {
                 AdLoader.Builder builder = new AdLoader.Builder(HowToUseActivity.this, AdsUtils.setNativeID(HowToUseActivity.this));
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
 
                         binding.nativeSmallCard.setVisibility(View.VISIBLE);
 
                         binding.templateView.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         binding.templateView.setStyles(styles);
-                        binding.templateView.setNativeAd(unifiedNativeAd);
+                        binding.templateView.setNativeAd(nativeAd);
                     }
                 }).build().loadAd(new AdRequest.Builder().build());
             }

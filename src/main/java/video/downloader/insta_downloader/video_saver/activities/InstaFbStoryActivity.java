@@ -60,7 +60,6 @@ public class InstaFbStoryActivity extends AppCompatActivity
             alertDialog.setMessage("To download stories and highlights, click on the checkbox to log in with your Instagram or Facebook account.");
             alertDialog.setCancelable(false);
             alertDialog.setPositiveButton(R.string.close, (dialog, which) -> {
-                SharedPrefs sharedPrefs = new SharedPrefs(InstaFbStoryActivity.this);
                 sharedPrefs.setShowLoginMessage(false);
             });
             alertDialog.show();

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
@@ -123,9 +124,9 @@ class MainActivity : AppCompatActivity() {
     private lateinit var consentForm: ConsentForm
     private lateinit var consentInformation: ConsentInformation
     private var sharedPrefs: SharedPrefs? = null
-    private var myString: String =  "";
+    private var sharedLink: String =  "";
     val myData: String
-        get() = myString
+        get() = sharedLink
 
     @SuppressLint("SourceLockedOrientationActivity", "StaticFieldLeak")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -186,7 +187,6 @@ class MainActivity : AppCompatActivity() {
             if (Intent.ACTION_SEND == action && type != null) {
                 if ("text/plain" == type) {
                     SplashActivity.initDlLibs(this, false)
-                    val intent = intent
                     handleSendText(intent)
                 }
             }
@@ -195,8 +195,7 @@ class MainActivity : AppCompatActivity() {
             }
             callAds()
             try {
-                val paga = SharedPrefs(this).notificationHandler
-                if (paga) {
+                if (SharedPrefs(this).notificationHandler) {
                     notificationOpenHandler()
                 }
             } catch (e: Exception) {
@@ -252,8 +251,7 @@ class MainActivity : AppCompatActivity() {
                 Toast.makeText(this@MainActivity, loadAdError.message, Toast.LENGTH_SHORT).show()
             }
         }).forNativeAd { ad -> nativeAd = ad }
-        val adLoader1 = adLoader.build()
-        adLoader1.loadAd(AdRequest.Builder().build())
+        adLoader.build().loadAd(AdRequest.Builder().build())
     }
 
     private fun showStartupDialog() {
@@ -412,11 +410,10 @@ class MainActivity : AppCompatActivity() {
     @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
     private fun showNotificationPermissionRationale() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasNotificationPermission) {
-            val thisActivity = this
             try {
                 if (!isFinishing) {
                     val alertDialog = AlertDialog.Builder(
-                        thisActivity
+                        this
                     )
                     alertDialog.setCancelable(false)
 
@@ -447,7 +444,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showStoragePermissionRationale() {
-        val thisActivity = this
         try {
             if (!isFinishing) {
                 // Nothing to ask when every permission is already granted
@@ -462,7 +458,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 val alertDialog =
-                    AlertDialog.Builder(thisActivity)
+                    AlertDialog.Builder(this)
                 alertDialog.setCancelable(false)
 
                 alertDialog.setTitle(getString(R.string.alert))
@@ -512,18 +508,18 @@ class MainActivity : AppCompatActivity() {
                         sharedText = Utils.extractUrls(sharedText)[0]
                     } catch (ex: Exception) {
                     }
-                    DownloadVideosMain.Start(this, sharedText?.trim()?.toString(), false)
+                    DownloadVideosMain.Start(this, sharedText?.trim(), false)
                 } else if (sharedText.contains("chingari")) {
                     try {
 
                         sharedText = Utils.extractUrls(sharedText)[0]
                     } catch (ex: Exception) {
                     }
-                    DownloadVideosMain.Start(this, sharedText?.trim()?.toString(), false)
+                    DownloadVideosMain.Start(this, sharedText?.trim(), false)
                 } else if (sharedText.contains("snapchat.com")) {
                     sharedText = Utils.extractUrls(sharedText)[0]
                     val intent = Intent(this, SnapChatBulkStoryDownloader::class.java)
-                    intent.putExtra("urlsnap", sharedText?.trim()?.toString())
+                    intent.putExtra("urlsnap", sharedText?.trim())
                     startActivity(intent)
                 } else if (sharedText.contains("bemate")) {
                     try {
@@ -532,7 +528,7 @@ class MainActivity : AppCompatActivity() {
 
                     }
                     DownloadVideosMain.Start(
-                        this, sharedText?.trim()?.toString(),
+                        this, sharedText?.trim(),
                         false
                     )
                 } else if (sharedText.contains("instagram.com")) {
@@ -548,7 +544,7 @@ class MainActivity : AppCompatActivity() {
                     } catch (ex: Exception) {
 
                     }
-                    DownloadVideosMain.Start(this, sharedText?.trim()?.toString(), false)
+                    DownloadVideosMain.Start(this, sharedText?.trim(), false)
                 } else {
                     try {
 
@@ -831,17 +827,17 @@ class MainActivity : AppCompatActivity() {
         exitDialog.show()
         val exitDialogWindow = exitDialog.window
         exitDialogWindow?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        exitDialogWindow?.setBackgroundDrawable(ColorDrawable(0x00000000))
+        exitDialogWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val windowAttributes = exitDialogWindow?.attributes
         windowAttributes?.gravity = Gravity.BOTTOM
         exitDialogWindow?.attributes = windowAttributes
     }
 
     private fun showRateDialog() {
-        val moreAppsPrefs = SharedPrefs(this)
-        if (moreAppsPrefs.rateToken!! <= 4) {
-            moreAppsPrefs.updateRateToken(moreAppsPrefs.rateToken!! + 1)
-        } else if (!moreAppsPrefs.isRated!!) {
+        val sharedPrefs = SharedPrefs(this)
+        if (sharedPrefs.rateToken!! <= 4) {
+            sharedPrefs.updateRateToken(sharedPrefs.rateToken!! + 1)
+        } else if (!sharedPrefs.isRated!!) {
           rateDialog()
         }
     }
@@ -850,9 +846,8 @@ class MainActivity : AppCompatActivity() {
      *  Rate Dialog
      */
     private fun rateDialog() {
-        val iContext: Context = this@MainActivity
-        val alertDialog = android.app.AlertDialog.Builder(iContext)
-        val inflater = LayoutInflater.from(iContext)
+        val alertDialog = android.app.AlertDialog.Builder(this)
+        val inflater = LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.dialog_rate_app, null)
         alertDialog.setView(view)
         val dialog = alertDialog.create()
@@ -863,14 +858,12 @@ class MainActivity : AppCompatActivity() {
         val closeBtn = view.findViewById<ImageButton>(R.id.close)
         val rateBtn = view.findViewById<Button>(R.id.bt_rate_now)
         closeBtn.setOnClickListener {
-            val moreAppsPrefs = SharedPrefs(iContext)
-            moreAppsPrefs.updateRateToken(0)
+            SharedPrefs(this@MainActivity).updateRateToken(0)
             dialog.dismiss()
         }
         rateBtn.setOnClickListener {
             Tools.rateApp(this@MainActivity)
-            val moreAppsPrefs = SharedPrefs(iContext)
-            moreAppsPrefs.setIsRated(true)
+            SharedPrefs(this@MainActivity).setIsRated(true)
             dialog.dismiss()
         }
         dialog.show()
@@ -1269,7 +1262,7 @@ class MainActivity : AppCompatActivity() {
                             startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse("$link")
+                                    Uri.parse(link)
                                 )
                             )
                         }, 200)
@@ -1280,8 +1273,8 @@ class MainActivity : AppCompatActivity() {
     }
 
 
-    fun setmydata(mysa: String){
-        myString=mysa;
+    fun setmydata(link: String){
+        sharedLink=link;
     }
 
     inner class ViewPagerAdapter(fragmentActivity: FragmentActivity) :

@@ -230,9 +230,7 @@ public class Admob {
                 });
             } else {
                 // The counter is not reset here, so the next call tries again.
-                SharedPrefs sharedPrefs1 = new SharedPrefs(context);
-
-                if (sharedPrefs1.getBackupAdsEnabled()) {
+                if (sharedPrefs.getBackupAdsEnabled()) {
                     FacebookAds.showFanInterstitial(context);
                 }
                 loadInterstitial(context);

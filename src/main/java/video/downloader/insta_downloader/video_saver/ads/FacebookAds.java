@@ -30,7 +30,7 @@ public class FacebookAds {
         AudienceNetworkAds.initialize(activity);
 
         // Fixed 50 dp height, unlike the adaptive AdMob banner.
-        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, activity.getString(R.string.MetaBanner), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(activity, activity.getString(R.string.MetaBanner), AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to your activity layout
         adContainer.removeAllViews();

@@ -68,8 +68,6 @@ public class ExtraFeaturesFragment extends Fragment {
         if (isAdded()) {
 
             sharedPrefs = new SharedPrefs(requireContext());
-
-            sharedPrefs = new SharedPrefs(requireContext());
             optionsLayout = binding.optionSection;
             promoAppsLayout = binding.moreAppsLayout;
             recyclerView = binding.appRecyclerView;

@@ -265,7 +265,6 @@ public class AppPromotionManager {
         // Same transparent-background rule as the medium dialog, and it throws the same way if
         // there is no window.
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        SharedPreferences prefs = context.getSharedPreferences("package_prefs", Context.MODE_PRIVATE);
         // Find views in your small dialog layout
         ImageView appIcon = dialogView.findViewById(R.id.icon_app);
         TextView titleAppText = dialogView.findViewById(R.id.title_app);
